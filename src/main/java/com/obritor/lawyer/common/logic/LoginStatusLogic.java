@@ -1,0 +1,7 @@
+package com.obritor.lawyer.common.logic;
+
+/**
+ * Empty class with no state or behaviour.
+ */
+public class LoginStatusLogic {
+}

@@ -1,0 +1,9 @@
+package com.obritor.lawyer.common.provider;
+
+import androidx.core.content.FileProvider;
+
+/**
+ * An empty subclass lets this provider have its own manifest entry.
+ */
+public class BuglyProvider extends FileProvider {
+}

@@ -1,0 +1,38 @@
+package com.obritor.lawyer.ui.file;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obritor.lawyer.R;
+import com.obritor.lawyer.common.widget.titlebar.TitleBar;
+
+/**
+ * Binds only titleBar.
+ */
+public class SelectFilesActivity_ViewBinding implements Unbinder {
+    private SelectFilesActivity target;
+
+    public SelectFilesActivity_ViewBinding(SelectFilesActivity target) {
+        // Uses the window's decor view as the root for view lookups.
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public SelectFilesActivity_ViewBinding(SelectFilesActivity target, View source) {
+        this.target = target;
+
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+    }
+
+    @Override
+    public void unbind() {
+        SelectFilesActivity target = this.target;
+        // unbind may run only once; a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        // The target is detached before the field is cleared, which is why a repeated call fails.
+        target.titleBar = null;
+    }
+}

@@ -1,0 +1,78 @@
+package com.obritor.lawyer.ui.main.my.vip.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.obritor.lawyer.R;
+
+/**
+ * Every lookup is required, so a layout that lacks any of these ids fails at bind time.
+ */
+public class UserVIPServiceFragment_ViewBinding implements Unbinder {
+  private UserVIPServiceFragment target;
+
+  private View vipPayView;
+
+  private View mBargainView;
+
+  public UserVIPServiceFragment_ViewBinding(final UserVIPServiceFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.vipTitle = Utils.findRequiredViewAsType(source, R.id.vipTitle, "field 'vipTitle'", TextView.class);
+    target.vipPrice = Utils.findRequiredViewAsType(source, R.id.vipPrice, "field 'vipPrice'", TextView.class);
+    target.vipOriginalPrice = Utils.findRequiredViewAsType(source, R.id.vipOriginalPrice, "field 'vipOriginalPrice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.vipPay, "field 'vipPay' and method 'onViewClicked'");
+    target.vipPay = Utils.castView(view, R.id.vipPay, "field 'vipPay'", TextView.class);
+    vipPayView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // The clicked view is passed on so onViewClicked can tell the two buttons apart by id.
+        target.onViewClicked(p0);
+      }
+    });
+    target.vipBg = Utils.findRequiredViewAsType(source, R.id.vipBg, "field 'vipBg'", LinearLayout.class);
+    target.vipRecycler = Utils.findRequiredViewAsType(source, R.id.vipRecycler, "field 'vipRecycler'", RecyclerView.class);
+    target.rightsInterests = Utils.findRequiredViewAsType(source, R.id.rightsInterests, "field 'rightsInterests'", TextView.class);
+    // mBargain is bound only for its click, so unbind has no field to null for it.
+    view = Utils.findRequiredView(source, R.id.mBargain, "method 'onViewClicked'");
+    mBargainView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    UserVIPServiceFragment target = this.target;
+    // unbind may run once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.vipTitle = null;
+    target.vipPrice = null;
+    target.vipOriginalPrice = null;
+    target.vipPay = null;
+    target.vipBg = null;
+    target.vipRecycler = null;
+    target.rightsInterests = null;
+
+    // Both listeners are detached and the views dropped, so neither view holds the fragment after
+    // unbind.
+    vipPayView.setOnClickListener(null);
+    vipPayView = null;
+    mBargainView.setOnClickListener(null);
+    mBargainView = null;
+  }
+}

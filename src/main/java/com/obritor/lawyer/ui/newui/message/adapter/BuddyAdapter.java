@@ -1,0 +1,27 @@
+package com.obritor.lawyer.ui.newui.message.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.obritor.lawyer.R;
+import com.obritor.lawyer.common.boxing.GlideMediaLoader;
+import com.obritor.lawyer.ui.newui.message.mode.BuddyBean;
+
+public class BuddyAdapter extends BaseQuickAdapter<BuddyBean, BaseViewHolder> {
+
+    public BuddyAdapter() {
+        super(R.layout.item_buddy);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, final BuddyBean item) {
+        GlideMediaLoader.load(mContext, helper.getView(R.id.circle_img), item.getAvatar());
+        helper.setText(R.id.msg_name, item.getNickname());
+
+        if (item.isSelect()) {
+            helper.setImageResource(R.id.select_img, R.drawable.rbtn_checked);
+        } else {
+            helper.setImageResource(R.id.select_img, R.drawable.rbtn_normal);
+        }
+
+    }
+}
