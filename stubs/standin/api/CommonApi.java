@@ -1,0 +1,51 @@
+// Stand-in for the app's API server: common catalogues and the area list, served from seed.json — spec G1 §4.12.
+package standin.api;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+class CommonApi extends Area {
+    CommonApi(ApiServer s) {
+        super(s);
+        on("/App/Common/Area/get_province_list", r -> titles(store.seed("areas").getAsJsonArray()));
+        on("/App/Common/Area/search_location", this::searchLocation);
+        on("/App/Common/Common/get_common_category", r -> {
+            JsonElement e = store.seed("common_category").getAsJsonObject().get(r.str("type"));
+            return e == null ? new JsonArray() : e;
+        });
+        on("/App/Common/Common/get_lawyer_category", r -> store.seed("lawyer_category"));
+    }
+
+    /** {id, title} of each node (TitleBean), ids as strings. */
+    private static JsonArray titles(JsonArray nodes) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : nodes) {
+            JsonObject t = new JsonObject();
+            t.addProperty("id", e.getAsJsonObject().get("id").getAsString());
+            t.addProperty("title", e.getAsJsonObject().get("title").getAsString());
+            out.add(t);
+        }
+        return out;
+    }
+
+    /** Province, city and area names (either may be short, "广东" for "广东省") to their ids; "0" where none. */
+    private Object searchLocation(Request r) {
+        JsonObject out = new JsonObject();
+        JsonArray level = store.seed("areas").getAsJsonArray();
+        for (String key : new String[]{"province", "city", "area"}) {
+            JsonObject hit = null;
+            String name = r.str(key);
+            for (JsonElement e : level == null ? new JsonArray() : level) {
+                String title = e.getAsJsonObject().get("title").getAsString();
+                if (!name.isEmpty() && (title.startsWith(name) || name.startsWith(title))) hit = e.getAsJsonObject();
+                if (hit != null) break;
+            }
+            out.addProperty(key + "_id", hit == null ? "0" : hit.get("id").getAsString());
+            out.addProperty(key, hit == null ? "" : hit.get("title").getAsString());
+            level = hit != null && hit.has("child") ? hit.getAsJsonArray("child") : null;
+        }
+        check(!"0".equals(out.get("province_id").getAsString()), "未找到该地区");
+        return out;
+    }
+}
