@@ -14,7 +14,7 @@ public class AddFileBean {
     private boolean isWord;
     private String absolutePath;
 
-    public AddFileBean(String fileName, Long available, String dateTime, boolean isWord, String absolutePath) {
+    public AddFileBean(String fileName, long available, String dateTime, boolean isWord, String absolutePath) {
         this.fileName = fileName;
         this.available = available;
         this.dateTime = dateTime;

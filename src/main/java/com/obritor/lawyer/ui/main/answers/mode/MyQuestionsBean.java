@@ -1,0 +1,29 @@
+package com.obritor.lawyer.ui.main.answers.mode;
+
+public class MyQuestionsBean {
+    private String avatar;
+    private String content;
+    private String nickname;
+    private String title;
+    private boolean select;
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+}

@@ -1,0 +1,4 @@
+package com.obritor.lawyer.ui.main.my.mode;
+
+public class BargainBean {
+}

@@ -1,0 +1,34 @@
+package com.obritor.lawyer.ui.main.my.mode;
+
+import java.util.List;
+
+public class TaskInfoBean {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private String desc;
+        private String money;
+        private int status;
+        private String title;
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public String getMoney() {
+            return money;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.obritor.lawyer.ui.main.my.setting.mode;
+
+public class VersionBean {
+}

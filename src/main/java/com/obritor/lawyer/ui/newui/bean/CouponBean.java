@@ -1,0 +1,4 @@
+package com.obritor.lawyer.ui.newui.bean;
+
+public class CouponBean {
+}
