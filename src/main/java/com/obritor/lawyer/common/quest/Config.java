@@ -27,6 +27,13 @@ public class Config extends BaseConfig {
     }
 
     /**
+     * Stores the login under "login_info"; getLoginInfo then returns this same object. Null logs out.
+     */
+    public static void putLoginInfo(LoginInfo info) {
+        putDataCache("login_info", (Object) info);
+    }
+
+    /**
      * Province, city and area ids must be decimal integer strings, because Integer.valueOf throws
      * on anything else, empty included.
      */

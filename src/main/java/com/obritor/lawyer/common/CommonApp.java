@@ -1,0 +1,36 @@
+package com.obritor.lawyer.common;
+
+import android.content.pm.PackageInfo;
+
+import com.brirevel.sunrunframwork.app.BaseApplication;
+import com.brirevel.sunrunframwork.http.BaseRequestPreproccess;
+import com.obritor.lawyer.common.quest.GlobalActionProcess;
+
+/**
+ * The app's Application.
+ */
+public class CommonApp extends BaseApplication {
+
+    public static CommonApp getInstance() {
+        return (CommonApp) BaseApplication.getInstance();
+    }
+
+    /** The app's version code, 0 if it can't be read. */
+    public static int getVersionCode() {
+        try {
+            PackageInfo info = getInstance().getPackageManager().getPackageInfo(getInstance().getPackageName(), 0);
+            return info.versionCode;
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Every request passes through it: it adds the login's Authorization header.
+        BaseRequestPreproccess.register(new GlobalActionProcess());
+        // Start-up of the IM (RongIMHelper.init) and of the image picker (Boxing loader and crop)
+        // goes here.
+    }
+}
