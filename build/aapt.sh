@@ -16,10 +16,9 @@ for d in target/aar/*/; do
     [ -f "$j" ] && unzip -qqo "$j" -d "$T/classes"
   done
   rm -rf "$T/classes/META-INF"
-  if [ -d "$d"res ] && [ -n "$(ls -A "$d"res)" ]; then
-    res+=(-S "$d"res)
-    pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d"AndroidManifest.xml | head -n 1)")
-  fi
+  if [ -d "$d"res ] && [ -n "$(ls -A "$d"res)" ]; then res+=(-S "$d"res); fi
+  # every AAR package gets an R: their classes read R even where the AAR brings no resources
+  pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d"AndroidManifest.xml | head -n 1)")
 done
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \

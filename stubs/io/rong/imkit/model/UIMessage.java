@@ -1,0 +1,28 @@
+// Stand-in for RongCloud IMKit 2.x UIMessage (not served): a message as the conversation screen shows it.
+package io.rong.imkit.model;
+
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
+
+public class UIMessage {
+    private final Message message;
+
+    private UIMessage(Message message) {
+        this.message = message;
+    }
+
+    public static UIMessage obtain(Message message) {
+        return new UIMessage(message);
+    }
+
+    public Message getMessage() { return message; }
+
+    public MessageContent getContent() { return message.getContent(); }
+
+    public Conversation.ConversationType getConversationType() { return message.getConversationType(); }
+
+    public String getTargetId() { return message.getTargetId(); }
+
+    public String getSenderUserId() { return message.getSenderUserId(); }
+}
