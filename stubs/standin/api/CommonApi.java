@@ -8,25 +8,14 @@ import com.google.gson.JsonObject;
 class CommonApi extends Area {
     CommonApi(ApiServer s) {
         super(s);
-        on("/App/Common/Area/get_province_list", r -> titles(store.seed("areas").getAsJsonArray()));
+        // the whole tree: each province with its "child" cities and their areas (TitleBean readers take id and title)
+        on("/App/Common/Area/get_province_list", r -> store.seed("areas"));
         on("/App/Common/Area/search_location", this::searchLocation);
         on("/App/Common/Common/get_common_category", r -> {
             JsonElement e = store.seed("common_category").getAsJsonObject().get(r.str("type"));
             return e == null ? new JsonArray() : e;
         });
         on("/App/Common/Common/get_lawyer_category", r -> store.seed("lawyer_category"));
-    }
-
-    /** {id, title} of each node (TitleBean), ids as strings. */
-    private static JsonArray titles(JsonArray nodes) {
-        JsonArray out = new JsonArray();
-        for (JsonElement e : nodes) {
-            JsonObject t = new JsonObject();
-            t.addProperty("id", e.getAsJsonObject().get("id").getAsString());
-            t.addProperty("title", e.getAsJsonObject().get("title").getAsString());
-            out.add(t);
-        }
-        return out;
     }
 
     /** Province, city and area names (either may be short, "广东" for "广东省") to their ids; "0" where none. */
