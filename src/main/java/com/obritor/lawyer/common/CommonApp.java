@@ -2,9 +2,12 @@ package com.obritor.lawyer.common;
 
 import android.content.pm.PackageInfo;
 
+import com.bilibili.boxing.BoxingMediaLoader;
 import com.brirevel.sunrunframwork.app.BaseApplication;
 import com.brirevel.sunrunframwork.http.BaseRequestPreproccess;
+import com.obritor.lawyer.common.boxing.BoxingGlideLoader;
 import com.obritor.lawyer.common.quest.GlobalActionProcess;
+import com.obritor.lawyer.rong.init.RongIMHelper;
 
 /**
  * The app's Application.
@@ -30,7 +33,8 @@ public class CommonApp extends BaseApplication {
         super.onCreate();
         // Every request passes through it: it adds the login's Authorization header.
         BaseRequestPreproccess.register(new GlobalActionProcess());
-        // Start-up of the IM (RongIMHelper.init) and of the image picker (Boxing loader and crop)
-        // goes here.
+        // IM: message types, templates and providers; image picker: its tile loader.
+        RongIMHelper.init(this);
+        BoxingMediaLoader.getInstance().init(new BoxingGlideLoader());
     }
 }
