@@ -5,7 +5,16 @@ public class MyQuestionsBean {
     private String content;
     private String nickname;
     private String title;
+    private String questions_answers_id;
     private boolean select;
+
+    public String getQuestions_answers_id() {
+        return questions_answers_id;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
 
     public String getAvatar() {
         return avatar;

@@ -3,7 +3,12 @@ package com.obritor.lawyer.ui.main.my.mode;
 import java.util.List;
 
 public class AccountBalanceBean {
+    private String balance;
     private List<ListBean> list;
+
+    public String getBalance() {
+        return balance;
+    }
 
     public List<ListBean> getList() {
         return list;

@@ -3,7 +3,12 @@ package com.obritor.lawyer.ui.main.my.mode;
 import java.util.List;
 
 public class TaskInfoBean {
+    private String point;
     private List<ListBean> list;
+
+    public String getPoint() {
+        return point;
+    }
 
     public List<ListBean> getList() {
         return list;
