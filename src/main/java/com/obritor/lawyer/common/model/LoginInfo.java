@@ -4,13 +4,13 @@ package com.obritor.lawyer.common.model;
  * The signed-in user as the server sends it; Config caches one instance under "login_info".
  */
 public class LoginInfo {
-    private String area_id;
+    private String area_id = "0";
     private String auth_id;
     private String auth_type;
     private String avatar;
     private String balance;
     private String birthday;
-    private String city_id;
+    private String city_id = "0";
     private int company_status;
     private String company_status_txt;
     private String contract_creation_num;
@@ -32,7 +32,7 @@ public class LoginInfo {
     private String nickname;
     private String point;
     private String promo_m;
-    private String province_id;
+    private String province_id = "0";
     private String realname;
     private String rong_token;
     private String[] three_days_time;

@@ -1,0 +1,125 @@
+package com.obritor.lawyer;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.brirevel.sunrunframwork.http.NetUtils;
+import com.obritor.lawyer.common.quest.Config;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import standin.api.ApiServer;
+import standin.api.User;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shared by the tests: the API stand-in on the app's api_server port, and waiting on the main looper. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected ApiServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        String api = RuntimeEnvironment.getApplication().getString(R.string.api_server);
+        server = ApiServer.start(Uri.parse(api).getPort());
+        // the framework's client and login cache are static: start each test logged out
+        Config.putLoginInfo(null);
+        NetUtils.getAsynHttpClient().removeHeader("Authorization");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until done holds (replies arrive from loopj's threads). */
+    public static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until every request sent through the framework has had its reply handed over. */
+    public static void waitForReplies() {
+        waitUntil(() -> NetUtils.pendingRequests() == 0);
+    }
+
+    /** Starts the app as the launcher does: the manifest's MAIN/LAUNCHER activity, resolved. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launch() throws ClassNotFoundException {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
+        Class<T> type = (Class<T>) Class.forName(launcher.activityInfo.name);
+        T activity = Robolectric.buildActivity(type, main).setup().get();
+        waitForReplies();
+        return activity;
+    }
+
+    /** Starts the activity that the given one started last, as Android would. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("expected " + type.getSimpleName() + ", got " + intent, intent != null
+                && type.getName().equals(intent.getComponent().getClassName()));
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        waitForReplies();
+        return activity;
+    }
+
+    /** Taps the view, then lets the main looper run (ButterKnife re-arms its click debounce there). */
+    public static void click(Activity activity, int id) {
+        assertTrue(activity.findViewById(id).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts a person sees on the screen, in order. */
+    public static String screenText(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString().trim();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t.length() == 0) t = ((TextView) v).getHint();
+            if (t != null && t.length() > 0) out.append(t).append('\n');
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** A registered client account on the stand-in. */
+    protected User addUser(String mobile, String password) {
+        User u = new User();
+        u.mobile = u.username = mobile;
+        u.nickname = "用户" + mobile.substring(7);
+        u.setPassword(password);
+        server.store().users.add(u).member_id = String.valueOf(u.id);
+        return u;
+    }
+}
