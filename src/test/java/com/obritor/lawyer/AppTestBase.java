@@ -113,6 +113,16 @@ public abstract class AppTestBase {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
+    /** Logs the account in from the launcher as a person would; returns the main screen it lands on. */
+    public static com.obritor.lawyer.ui.newui.NewMainActivity loginAs(User user, String password) throws Exception {
+        Activity login = launch();
+        ((android.widget.EditText) login.findViewById(R.id.account)).setText(user.mobile);
+        ((android.widget.EditText) login.findViewById(R.id.password)).setText(password);
+        click(login, R.id.loginBt);
+        waitForReplies();
+        return next(login, com.obritor.lawyer.ui.newui.NewMainActivity.class);
+    }
+
     /** A registered client account on the stand-in. */
     protected User addUser(String mobile, String password) {
         User u = new User();
