@@ -54,6 +54,18 @@ public class ApiServer {
         // One line per area; each area registers its own paths.
         new AccountApi(this);
         new CommonApi(this);
+        new MessageApi(this);
+        new CommunityApi(this);
+        new UserApi(this);
+        new AuthApi(this);
+        new UpdateApi(this);
+        new DemandHallApi(this);
+        new WalletApi(this);
+        new DemandApi(this);
+        new OrderApi(this);
+        new HomeApi(this);
+        new QaApi(this);
+        new PointsVipApi(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port). */

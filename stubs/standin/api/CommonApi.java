@@ -16,6 +16,17 @@ class CommonApi extends Area {
             return e == null ? new JsonArray() : e;
         });
         on("/App/Common/Common/get_lawyer_category", r -> store.seed("lawyer_category"));
+        on("/App/Common/Common/common_info", r -> store.seed("common_info"));
+        // banners under "banners" by type (1 legal service, 2 demand hall); image paths made absolute on this server
+        on("/App/Common/Common/banner", r -> {
+            JsonElement e = store.seed("banners").getAsJsonObject().get(r.str("type"));
+            for (JsonElement b : e == null ? new JsonArray() : e.getAsJsonArray())
+                for (String k : new String[]{"save_path", "url"}) { // links to this server's pages too
+                    String v = b.getAsJsonObject().get(k).getAsString();
+                    if (v.startsWith("/")) b.getAsJsonObject().addProperty(k, server.url(v));
+                }
+            return e == null ? new JsonArray() : e;
+        });
     }
 
     /** Province, city and area names (either may be short, "广东" for "广东省") to their ids; "0" where none. */

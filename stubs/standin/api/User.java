@@ -30,6 +30,17 @@ public class User extends Store.Row {
         return password != null && password.equals(sha256(plain));
     }
 
+    /** SHA-256 of the payment (deal) password, null until one is set (not sent). */
+    transient String deal_password;
+
+    public void setDealPassword(String plain) {
+        deal_password = sha256(plain);
+    }
+
+    public boolean checkDealPassword(String plain) {
+        return deal_password != null && deal_password.equals(sha256(plain));
+    }
+
     public BigDecimal balance() {
         return new BigDecimal(balance);
     }

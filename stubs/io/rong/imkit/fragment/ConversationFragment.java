@@ -3,12 +3,15 @@ package io.rong.imkit.fragment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -31,6 +34,7 @@ import io.rong.imlib.model.UserInfo;
 import io.rong.message.ImageMessage;
 
 import java.util.List;
+import java.util.Locale;
 
 /** Arguments: RongIM.EXTRA_TYPE (ConversationType name), EXTRA_TARGET_ID, EXTRA_TITLE (optional). */
 public class ConversationFragment extends Fragment implements Runnable {
@@ -59,7 +63,21 @@ public class ConversationFragment extends Fragment implements Runnable {
         titleView.setTextSize(18);
         titleView.setGravity(Gravity.CENTER);
         titleView.setPadding(0, 24, 0, 24);
-        root.addView(titleView);
+        LinearLayout head = new LinearLayout(c);
+        head.setGravity(Gravity.CENTER_VERTICAL);
+        head.addView(titleView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        // As IMKit: the conversation's settings are the app's activity for rong://<package>/conversationsetting/<type>?targetId=<id>.
+        final Intent setting = new Intent(Intent.ACTION_VIEW, Uri.parse("rong://" + c.getPackageName() + "/conversationsetting/"
+                + type.name().toLowerCase(Locale.ROOT) + "?targetId=" + Uri.encode(targetId)));
+        ResolveInfo handler = c.getPackageManager().resolveActivity(setting, 0);
+        if (handler != null) {
+            setting.setClassName(handler.activityInfo.packageName, handler.activityInfo.name);
+            Button settings = new Button(c);
+            settings.setText("设置");
+            settings.setOnClickListener(v -> startActivity(setting));
+            head.addView(settings);
+        }
+        root.addView(head);
         scroll = new ScrollView(c);
         list = new LinearLayout(c);
         list.setOrientation(LinearLayout.VERTICAL);

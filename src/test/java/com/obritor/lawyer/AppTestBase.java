@@ -44,7 +44,11 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() {
-        server.stop();
+        try {
+            waitForReplies(); // a reply left in flight would hold every later test's wait
+        } finally {
+            server.stop();
+        }
     }
 
     /** Runs the main looper until done holds (replies arrive from loopj's threads). */

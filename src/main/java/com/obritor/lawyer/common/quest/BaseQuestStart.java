@@ -6,7 +6,10 @@ import com.obritor.lawyer.common.model.LoginInfo;
 import com.obritor.lawyer.rong.mode.AskNumBean;
 import com.obritor.lawyer.ui.login.mode.RongIMBean;
 import com.obritor.lawyer.ui.main.answers.mode.AnswersDetailBean;
+import com.obritor.lawyer.ui.main.answers.mode.MyAnswersBean;
 import com.obritor.lawyer.ui.main.answers.mode.MyCommentsBean;
+import com.obritor.lawyer.ui.main.answers.mode.MyFollowsBean;
+import com.obritor.lawyer.ui.main.answers.mode.MyQuestionsBean;
 import com.obritor.lawyer.ui.main.fragment.mode.ArticleBean;
 import com.obritor.lawyer.ui.main.fragment.mode.CategoryBean;
 import com.obritor.lawyer.ui.main.fragment.mode.HotAdvisoryBean;
@@ -77,6 +80,7 @@ import com.obritor.lawyer.ui.newui.fragment.mode.LegalServiceBean;
 import com.obritor.lawyer.ui.newui.message.mode.GroupBean;
 import com.obritor.lawyer.ui.newui.message.mode.GroupCodeBean;
 import com.obritor.lawyer.ui.newui.message.mode.GroupDataBean;
+import com.obritor.lawyer.ui.newui.qa.fragment.MyQAFragment;
 import com.obritor.lawyer.ui.pay.mode.PayBean;
 import com.google.gson.reflect.TypeToken;
 import com.brirevel.sunrunframwork.http.NetRequestHandler;
@@ -545,8 +549,7 @@ public class BaseQuestStart extends BaseQuestConfig {
      * 获取律师评价
      */
     public static void getLawyerEvaluation(NetRequestHandler handler, String id, int page, int type) {
-        handler.requestAsynGet(Config.UAction().setUrl("https://api.example//App/Index/Lawyer/get_lawyer_evaluation").put("id", id).put("p", page).put("type", type).setRequestCode(71).setTypeToken(new TypeToken<List<UserEvaluation>>() {
-        }));
+        handler.requestAsynGet(Config.UAction().setUrl("https://api.example//App/Index/Lawyer/get_lawyer_evaluation").put("id", id).put("p", page).put("type", type).setRequestCode(71).setResultDataType(LawyerInfoBean.class));
     }
 
     /**
@@ -625,9 +628,10 @@ public class BaseQuestStart extends BaseQuestConfig {
         handler.requestAsynGet(Config.UAction().setUrl("https://api.example/App/QusetionsAnswers/Follows/del").put("questions_answers_id", questions_answers_id).setRequestCode(83));
     }
 
-    //我的提问
+    //我的提问 (MyQAFragment reads rows as QuestionAnswer, the older My*Fragment pages as their own beans)
     public static void myQuestions(NetRequestHandler handler, int page) {
-        handler.requestAsynGet(Config.UAction().setUrl("https://api.example/App/QusetionsAnswers/MyQuestions/index").put("p", page).setRequestCode(84).setTypeToken(new TypeToken<List<QuestionAnswer>>() {
+        handler.requestAsynGet(Config.UAction().setUrl("https://api.example/App/QusetionsAnswers/MyQuestions/index").put("p", page).setRequestCode(84).setTypeToken(handler instanceof MyQAFragment ? new TypeToken<List<QuestionAnswer>>() {
+        } : new TypeToken<List<MyQuestionsBean>>() {
         }));
     }
 
@@ -640,7 +644,8 @@ public class BaseQuestStart extends BaseQuestConfig {
 
     //我的回复
     public static void myAnswers(NetRequestHandler handler, int page) {
-        handler.requestAsynGet(Config.UAction().setUrl("https://api.example/App/QusetionsAnswers/MyAnswers/index").put("p", page).setRequestCode(86).setTypeToken(new TypeToken<List<QuestionAnswer>>() {
+        handler.requestAsynGet(Config.UAction().setUrl("https://api.example/App/QusetionsAnswers/MyAnswers/index").put("p", page).setRequestCode(86).setTypeToken(handler instanceof MyQAFragment ? new TypeToken<List<QuestionAnswer>>() {
+        } : new TypeToken<List<MyAnswersBean>>() {
         }));
     }
 
@@ -662,7 +667,8 @@ public class BaseQuestStart extends BaseQuestConfig {
 
     //我的关注
     public static void myFollows(NetRequestHandler handler, int page) {
-        handler.requestAsynGet(Config.UAction().setUrl("https://api.example/App/QusetionsAnswers/MyFollows/index").put("p", page).setRequestCode(96).setTypeToken(new TypeToken<List<QuestionAnswer>>() {
+        handler.requestAsynGet(Config.UAction().setUrl("https://api.example/App/QusetionsAnswers/MyFollows/index").put("p", page).setRequestCode(96).setTypeToken(handler instanceof MyQAFragment ? new TypeToken<List<QuestionAnswer>>() {
+        } : new TypeToken<List<MyFollowsBean>>() {
         }));
     }
 

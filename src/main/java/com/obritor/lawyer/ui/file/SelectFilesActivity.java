@@ -33,6 +33,7 @@ import java.util.List;
 public class SelectFilesActivity extends LBaseActivity {
     @BindView(R.id.titleBar)
     TitleBar titleBar;
+    @BindView(R.id.fileRecycler)
     RecyclerView fileRecycler;
     private SelectFilesAdapter selectFilesAdapter;
     private List<AddFileBean> list = new ArrayList<>();

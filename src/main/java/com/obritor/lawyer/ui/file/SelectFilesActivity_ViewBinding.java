@@ -2,6 +2,8 @@ package com.obritor.lawyer.ui.file;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -9,7 +11,7 @@ import com.obritor.lawyer.R;
 import com.obritor.lawyer.common.widget.titlebar.TitleBar;
 
 /**
- * Binds only titleBar.
+ * Binds titleBar and fileRecycler.
  */
 public class SelectFilesActivity_ViewBinding implements Unbinder {
     private SelectFilesActivity target;
@@ -23,6 +25,7 @@ public class SelectFilesActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         target.titleBar = Utils.findRequiredViewAsType(source, R.id.titleBar, "field 'titleBar'", TitleBar.class);
+        target.fileRecycler = Utils.findRequiredViewAsType(source, R.id.fileRecycler, "field 'fileRecycler'", RecyclerView.class);
     }
 
     @Override
@@ -34,5 +37,6 @@ public class SelectFilesActivity_ViewBinding implements Unbinder {
 
         // The target is detached before the field is cleared, which is why a repeated call fails.
         target.titleBar = null;
+        target.fileRecycler = null;
     }
 }

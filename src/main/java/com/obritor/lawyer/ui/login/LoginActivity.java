@@ -48,6 +48,7 @@ public class LoginActivity extends LBaseActivity {
         getSwipeBackLayout().setEnableGesture(false);
         setContentView(R.layout.activity_login);
         ButterKnife.bind(this);
+        AgreementDialog.Companion.show(this);
     }
 
 

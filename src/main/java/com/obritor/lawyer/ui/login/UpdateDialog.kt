@@ -91,8 +91,8 @@ class UpdateDialog : DialogFragment() {
         // A missing value falls back to "0", which leaves the dialog cancellable.
         val forceUpdate = arguments?.getString("forceupdate") ?: "0"
         if (forceUpdate == "1") {
-            // The dialog is created before onCreateView runs, so it is non-null here.
-            dialog!!.setCancelable(false)
+            // The fragment's flag: DialogFragment copies it onto the dialog after onCreateView.
+            isCancelable = false
             dialog!!.setCanceledOnTouchOutside(false)
         }
 

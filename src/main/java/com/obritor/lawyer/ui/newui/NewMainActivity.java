@@ -22,14 +22,18 @@ import com.obritor.lawyer.R;
 import com.obritor.lawyer.common.base.LBaseActivity;
 import com.obritor.lawyer.common.base.ViewPagerFragmentAdapter;
 import com.obritor.lawyer.common.quest.BaseQuestStart;
+import com.obritor.lawyer.common.quest.Config;
 import com.obritor.lawyer.common.service.LocationService;
 import com.obritor.lawyer.common.util.ChooserHelper;
 import com.obritor.lawyer.databinding.ActivityNewMainBinding;
+import com.obritor.lawyer.rong.init.RongIMHelper;
+import com.obritor.lawyer.ui.login.mode.RongIMBean;
 import com.obritor.lawyer.ui.login.UpdateDialog;
 import com.obritor.lawyer.ui.newui.bean.BeanMain;
 import com.obritor.lawyer.ui.newui.bean.CityBean;
 import com.obritor.lawyer.ui.newui.bean.UpdateBean;
 import com.obritor.lawyer.ui.newui.fragment.CommunityFragment;
+import com.obritor.lawyer.ui.newui.fragment.FreeQAFragment;
 import com.obritor.lawyer.ui.newui.fragment.LegalServiceFragment;
 import com.obritor.lawyer.ui.newui.fragment.MessageCenterFragment;
 import com.obritor.lawyer.ui.newui.fragment.ReleaseDemandFragment;
@@ -45,7 +49,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Main screen: five pages under the bottom tabs (法律服务, 社区, 发布需求, 消息, 我的), switched
+ * Main screen: six pages under the bottom tabs (法律服务, 社区, 发布需求, 消息, 我的, 问答), switched
  * through BeanMain.pagePosition. Extras "page" and "item" (also in onNewIntent) pick the page and
  * the legal-service sub-page. The region a new demand is filed under is kept in provinceID,
  * cityID and areaID, from the location shown in the title bar.
@@ -84,6 +88,9 @@ public class NewMainActivity extends LBaseActivity {
         fragments.add(ReleaseDemandFragment.newInstance());
         fragments.add(MessageCenterFragment.Companion.instance());
         fragments.add(UserCenterFragment.Companion.instance());
+        // The free Q&A list, the new shell's counterpart of the old one's Q&A page.
+        fragments.add(FreeQAFragment.newInstance());
+        findViewById(R.id.free_qa_tv).setOnClickListener(v -> mViewPager.setCurrentItem(5, false));
         ViewPagerFragmentAdapter adapter = new ViewPagerFragmentAdapter(getSupportFragmentManager());
         adapter.setFragments(fragments);
         mViewPager.setAdapter(adapter);
@@ -97,6 +104,8 @@ public class NewMainActivity extends LBaseActivity {
         showPage(getIntent());
 
         BaseQuestStart.update_check(that);
+        // The IM token, as the old main screen asks for it; the reply connects to RongCloud.
+        BaseQuestStart.getToken(that);
         new RxPermissions(this).request(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribe(granted -> {
                     if (granted) LocationService.startLocation(that);
@@ -195,6 +204,13 @@ public class NewMainActivity extends LBaseActivity {
                     if ("1".equals(updateBean.getIsupdate())) {
                         UpdateDialog.Companion.show(this, updateBean.getUpdatedescription(), updateBean.getApkurl(), updateBean.getForceupdate());
                     }
+                }
+                break;
+            case 151://融云token
+                if (bean.status == 1) {
+                    RongIMBean rongIMBean = (RongIMBean) bean.Data();
+                    Config.getLoginInfo().setRong_token(rongIMBean.getToken());
+                    RongIMHelper.connect(rongIMBean.getToken());
                 }
                 break;
         }

@@ -87,6 +87,8 @@ public class LawyerHomepageActivity extends LBaseActivity implements View.OnClic
         evaluationAdapter = new EvaluationAdapter();
         recyclerEvaluation.setAdapter(evaluationAdapter);
         evaluationAdapter.setEmptyView(LayoutInflater.from(that).inflate(R.layout.include_not_data, null));
+        // addHeadView, which set this listener, is never called: the bound "more answers" view gets it here.
+        seeMoreAnswers.setOnClickListener(this);
         // lawyer_id is null if the intent has no "lawyer_id" extra. It is passed on unchecked here
         // and in the seeMore click.
         lawyer_id = getIntent().getStringExtra("lawyer_id");

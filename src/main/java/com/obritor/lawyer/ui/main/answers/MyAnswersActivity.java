@@ -89,6 +89,8 @@ public class MyAnswersActivity extends LBaseActivity {
         mVPAdapter=new ViewPagerFragmentAdapter(getSupportFragmentManager());
         mVPAdapter.setFragments(baseFragments);
         answersPager.setAdapter(mVPAdapter);
+        // Every page keeps its view: edit mode (clickSetting) reaches all of them, the third one too.
+        answersPager.setOffscreenPageLimit(baseFragments.size());
         // Opens on the first tab without a scroll animation.
         answersPager.setCurrentItem(0, false);
         answersTab.setViewPager(answersPager, mTitles);

@@ -15,22 +15,34 @@ import com.obritor.lawyer.common.CommonIntent;
 import com.obritor.lawyer.common.base.LBaseFragment;
 import com.obritor.lawyer.common.quest.BaseQuestStart;
 import com.obritor.lawyer.common.util.RecycleHelper;
+import com.obritor.lawyer.commonui.utils.GlideImageLoader;
 import com.obritor.lawyer.ui.main.fragment.adapter.AdvisoryAdapter;
 import com.obritor.lawyer.ui.main.fragment.adapter.NewsAdapter;
 import com.obritor.lawyer.ui.main.fragment.mode.ArticleBean;
 import com.obritor.lawyer.ui.main.fragment.mode.HotAdvisoryBean;
 import com.obritor.lawyer.ui.main.home.AdvisoryLawyerNewTwoActivity;
+import com.obritor.lawyer.ui.main.home.AppealServiceActivity;
+import com.obritor.lawyer.ui.main.home.LawyerLetterActivity;
+import com.obritor.lawyer.ui.main.home.OnlineLoanActivity;
+import com.obritor.lawyer.ui.main.home.PrivateLendingActivity;
+import com.obritor.lawyer.ui.main.home.ReviewContractActivity;
+import com.obritor.lawyer.ui.main.home.WriteDocumentActivity;
 import com.obritor.lawyer.ui.main.home.news.NewsActivity;
+import com.obritor.lawyer.ui.newui.bean.HomeBannerBean;
 import com.brirevel.sunrunframwork.bean.BaseBean;
+import com.youth.banner.Banner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Home page of MainActivity: 在线热门咨询 (a row orders that consultation) and 协会资讯 (a row
- * opens the article, 更多 the news list).
+ * Home page of MainActivity: the banner, the entries to the legal services, 在线热门咨询 (a row
+ * orders that consultation) and 协会资讯 (a row opens the article, 更多 the news list).
  */
 public class HomeFragment extends LBaseFragment {
 
+    @BindView(R.id.homeBanner)
+    Banner homeBanner;
     @BindView(R.id.advisoryRecycler)
     RecyclerView advisoryRecycler;
     @BindView(R.id.newsRecycler)
@@ -64,11 +76,34 @@ public class HomeFragment extends LBaseFragment {
                 CommonIntent.startNewsDetailActivity(that, newsAdapter.getData().get(position).getId()));
         BaseQuestStart.consultationCategory(this);
         BaseQuestStart.getIndexNews(this);
+        BaseQuestStart.homeBanner(this, 1);
     }
 
-    @OnClick(R.id.moreNews)
-    public void onViewClicked() {
-        startActivity(new Intent(that, NewsActivity.class));
+    @OnClick({R.id.moreNews, R.id.writeDocument, R.id.lawyerLetter, R.id.reviewContract, R.id.appealService, R.id.privateLending, R.id.onlineLoan})
+    public void onViewClicked(View v) {
+        switch (v.getId()) {
+            case R.id.moreNews:
+                startActivity(new Intent(that, NewsActivity.class));
+                break;
+            case R.id.writeDocument:
+                startActivity(new Intent(that, WriteDocumentActivity.class));
+                break;
+            case R.id.lawyerLetter:
+                startActivity(new Intent(that, LawyerLetterActivity.class));
+                break;
+            case R.id.reviewContract:
+                startActivity(new Intent(that, ReviewContractActivity.class));
+                break;
+            case R.id.appealService:
+                startActivity(new Intent(that, AppealServiceActivity.class));
+                break;
+            case R.id.privateLending://民间借贷: type 3 as AdvisorySelectActivity names it
+                startActivity(new Intent(that, PrivateLendingActivity.class).putExtra("type", 3));
+                break;
+            case R.id.onlineLoan:
+                startActivity(new Intent(that, OnlineLoanActivity.class));
+                break;
+        }
     }
 
     @Override
@@ -81,6 +116,11 @@ public class HomeFragment extends LBaseFragment {
                 break;
             case 133://协会资讯
                 newsAdapter.setNewData((List<ArticleBean>) bean.Data());
+                break;
+            case 6://轮播图
+                List<String> images = new ArrayList<>();
+                for (HomeBannerBean banner : (List<HomeBannerBean>) bean.Data()) images.add(banner.getSave_path());
+                homeBanner.setImageLoader(new GlideImageLoader()).setImages(images).start();
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package com.obritor.lawyer.ui.main.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -134,6 +135,7 @@ public class OnlineLoanActivity extends LBaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rightsInquire://维权查询
+                startActivity(new Intent(that, OneClickRightsActivity.class));
                 break;
             case R.id.clickRights://一键维权
                 CommonIntent.startMainActivity(that, 1);

@@ -175,6 +175,7 @@ public class EditMyDataActivity extends LBaseActivity {
         // userIcon; on failure only the message shows and the stored avatar is unchanged.
         switch (id) {
             case 38:
+                UIUtils.cancelLoadDialog();
                 if (data.status == 1) {
                     GlideMediaLoader.load(this, headPortrait, userIcon,
                             R.drawable.ic_head_portrait);

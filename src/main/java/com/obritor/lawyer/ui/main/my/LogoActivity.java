@@ -38,7 +38,7 @@ public class LogoActivity extends LBaseActivity implements PageLimitDelegate.Dat
     SwipeRefreshLayout refreshLayout;
     PageLimitDelegate<LogoBean> pageLimitDelegate = new PageLimitDelegate<>(this);
     /**
-     * Holds only the list from the latest successful response. Item clicks index into it.
+     * Holds only the list from the latest successful response; taps wait for the first one.
      */
     private List<LogoBean> logoBeans;
 
@@ -59,9 +59,8 @@ public class LogoActivity extends LBaseActivity implements PageLimitDelegate.Dat
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Taps are ignored until the first response has arrived.
                 if (logoBeans != null) {
-                    // The tapped position is looked up in logoBeans, so it points at the right
-                    // item only while the adapter shows exactly this list.
-                    LogoBean logoBean = logoBeans.get(position);
+                    // The adapter holds every page loaded so far, so the position is looked up there.
+                    LogoBean logoBean = (LogoBean) adapter.getItem(position);
                     setResult(Activity.RESULT_OK, new Intent().putExtra("logoBean",logoBean));
                     finish();
                 }

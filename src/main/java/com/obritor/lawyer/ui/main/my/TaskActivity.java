@@ -55,7 +55,7 @@ public class TaskActivity extends LBaseActivity {
     }
 
     private void initViews() {
-        // Only used to pick the title. It must be 0 to 3, or indexing mTitles throws.
+        // Picks the title and the page opened first. It must be 0 to 3, or indexing mTitles throws.
         mCurrentItem=getIntent().getIntExtra("mCurrentItem",0);
         titleBar.setTitle(mTitles[mCurrentItem]);
         baseFragments = new ArrayList<>();
@@ -66,7 +66,7 @@ public class TaskActivity extends LBaseActivity {
         mVPAdapter = new ViewPagerFragmentAdapter(getSupportFragmentManager());
         mVPAdapter.setFragments(baseFragments);
         taskPager.setAdapter(mVPAdapter);
-        taskPager.setCurrentItem(0, false);
+        taskPager.setCurrentItem(mCurrentItem, false);
         // The tab layout reads its pages from the pager, so the adapter must be set before this
         // call.
         taskTab.setViewPager(taskPager, mTitles);

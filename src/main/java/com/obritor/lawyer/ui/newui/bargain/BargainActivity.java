@@ -17,6 +17,7 @@ import com.obritor.lawyer.common.util.GsonUtil;
 import com.obritor.lawyer.common.util.PageLimitDelegate;
 import com.obritor.lawyer.common.util.RecycleHelper;
 import com.obritor.lawyer.common.util.ToastMainUtils;
+import com.obritor.lawyer.dialog.BargainSuccessDialog;
 import com.obritor.lawyer.ui.main.fragment.mode.UserBean;
 import com.obritor.lawyer.ui.main.my.adapter.BargainRecordAdapter;
 import com.obritor.lawyer.ui.main.my.mode.BargainBean;
@@ -33,6 +34,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * 砍价: the user's bargain (whose it is, what for, the share cut so far) over three tabs, each a
  * paged list: the friends who cut it, the user's own bargain records and the finished bargains.
+ * A bargain cut to 100% is told once in BargainSuccessDialog.
  */
 public class BargainActivity extends LBaseActivity {
 
@@ -62,6 +64,7 @@ public class BargainActivity extends LBaseActivity {
     private BargainRecordAdapter recordAdapter = new BargainRecordAdapter();
     private BargainSunListAdapter sunAdapter = new BargainSunListAdapter();
     private String bargainId;
+    private boolean successShown;
 
     @Override
     protected void initializeView() {
@@ -99,6 +102,13 @@ public class BargainActivity extends LBaseActivity {
                 BargainBean bargainBean = (BargainBean) bean.Data();
                 bargainTitle.setText(bargainBean.getTitle());
                 bargainMoney.setText("已砍" + bargainBean.getMoney() + "%");
+                if ("100".equals(bargainBean.getMoney()) && !successShown) {
+                    successShown = true;
+                    BargainSuccessDialog dialog = new BargainSuccessDialog(that);
+                    dialog.setTitle("砍价成功");
+                    dialog.setContent("好友已帮您砍至100%：" + bargainBean.getTitle());
+                    dialog.show();
+                }
                 helperDelegate.setData(bargainBean.getList());
                 if (bargainId == null) {
                     bargainId = bargainBean.getId();

@@ -87,9 +87,9 @@ public class PostBodyActivity extends LBaseActivity implements PageLimitDelegate
             @Override
             public void onClick(View v) {
 
-                // A new dialog is built on each tap, with this activity as its listener for the
+                // The dialog setPage labelled is reused, with this activity as its listener for the
                 // top and delete actions.
-                communityTopDialog = new CommunityTopDialog(that);
+                if (communityTopDialog == null) communityTopDialog = new CommunityTopDialog(that);
                 communityTopDialog.setTieZiListeter(PostBodyActivity.this);
                 communityTopDialog.show();
             }

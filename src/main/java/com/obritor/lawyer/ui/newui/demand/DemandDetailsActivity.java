@@ -34,6 +34,7 @@ import com.obritor.lawyer.common.util.ToastMainUtils;
 import com.obritor.lawyer.common.widget.titlebar.TitleBar;
 import com.obritor.lawyer.countdown.CountDownView;
 import com.obritor.lawyer.countdown.CountdownTime;
+import com.obritor.lawyer.ui.main.my.mode.OrderNoBean;
 import com.obritor.lawyer.ui.newui.demand.adapter.DemandDetailsAdapter;
 import com.obritor.lawyer.ui.newui.demand.adapter.SetLabelBgUtil;
 import com.obritor.lawyer.ui.newui.demand.mode.DemandDetailBean;
@@ -151,7 +152,7 @@ public class DemandDetailsActivity extends LBaseActivity {
                         BaseQuestStart.entrust_order(that, receiptMinBean.getId());
                         break;
                     case R.id.chat:
-                        CommonIntent.startConversation(that, Conversation.ConversationType.PRIVATE, receiptMinBean.getId(), receiptMinBean.getNickname(), receiptMinBean.getAvatar());
+                        CommonIntent.startConversation(that, Conversation.ConversationType.PRIVATE, receiptMinBean.getMember_id(), receiptMinBean.getNickname(), receiptMinBean.getAvatar());
                         break;
                 }
             }
@@ -368,8 +369,9 @@ public class DemandDetailsActivity extends LBaseActivity {
                 break;
             case R.id.file_download:
                 // Only the member of the accepted order gets the preview. Another member's tap
-                // does nothing, and the toast appears only when there is no accepted order.
-                if (receiptOrderBean != null) {
+                // does nothing, and the toast appears only when there is no accepted order (the
+                // reply always carries receipt_order, with an empty member_id while none).
+                if (receiptOrderBean != null && !TextUtils.isEmpty(receiptOrderBean.getMember_id())) {
                     if (receiptOrderBean.getMember_id().equals(Config.getLoginInfo().getId())) {
                         CommonIntent.startFilePreviewActivity(that, detailBean.getFile());
                     }
@@ -450,6 +452,9 @@ public class DemandDetailsActivity extends LBaseActivity {
                     get_details();
 
                     GrabOrderDialog grabOrderDialog = new GrabOrderDialog(that);
+                    OrderNoBean orderNoBean = (OrderNoBean) bean.Data();
+                    grabOrderDialog.setPhoneNumber(orderNoBean.getMobile());
+                    grabOrderDialog.setDismissListener(() -> BaseQuestStart.tel(that, orderNoBean.getOrder_no()));
                     grabOrderDialog.show();
                 }
                 break;

@@ -134,8 +134,8 @@ public class ContractFagment extends LBaseFragment {
                     public void onDetermine(String price) {
                         UIUtils.showLoadDialog(that);
                         // mTitleBean's id must be a decimal integer string or parseInt throws. In
-                        // draft mode filePath may still be "", giving new File("").
-                        BaseQuestStart.add_demand(ContractFagment.this, category_id, Integer.parseInt(mTitleBean.getId()), trim, new File(filePath), price, NewMainActivity.provinceID, NewMainActivity.cityID, NewMainActivity.areaID);
+                        // draft mode filePath may still be "", and then no file is sent.
+                        BaseQuestStart.add_demand(ContractFagment.this, category_id, Integer.parseInt(mTitleBean.getId()), trim, TextUtils.isEmpty(filePath) ? null : new File(filePath), price, NewMainActivity.provinceID, NewMainActivity.cityID, NewMainActivity.areaID);
                     }
                 });
                 break;

@@ -176,6 +176,7 @@ public class UserInfoActivity extends LBaseActivity {
 			// the login info and pushed to the RongIM cache.
 			case 38:
 			case 40:
+				UIUtils.cancelLoadDialog();
 				if (t.status == 1) {
 					GlideMediaLoader.load(this, ivAvatar, mAvatar, R.drawable.ic_head_portrait);
 					Config.getLoginInfo().setAvatar(mAvatar);

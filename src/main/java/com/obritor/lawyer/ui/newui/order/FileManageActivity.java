@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -220,8 +221,8 @@ public class FileManageActivity extends LBaseActivity implements PageLimitDelega
     private void downloadFile(String url) {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         // The file name is the URL text after the last slash. For example, ".../docs/report.pdf"
-        // is saved as "report.pdf" under "/download/".
-        request.setDestinationInExternalPublicDir("/download/", url.substring(url.lastIndexOf("/") + 1));
+        // is saved as "report.pdf" in the public Download folder.
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, url.substring(url.lastIndexOf("/") + 1));
         DownloadManager manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         manager.enqueue(request);
         ToastMainUtils.shortToast("开始下载...");

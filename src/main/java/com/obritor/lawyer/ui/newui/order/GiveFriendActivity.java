@@ -52,8 +52,8 @@ public class GiveFriendActivity extends LBaseActivity {
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.tv_give:
-                        // Sends mId together with the logged-in user's id.
-                        BaseQuestStart.give_coupon(that, mId, Config.getLoginInfo().getId());
+                        // Sends mId together with the tapped friend's id.
+                        BaseQuestStart.give_coupon(that, mId, mAdapter.getItem(position).getId());
                         break;
                 }
             }

@@ -74,13 +74,15 @@ public class LawyerOrderActivity extends LBaseActivity implements PageLimitDeleg
         // here.
         pageLimitDelegate.attach(refreshLayout, recyclerView, mAdapter);
         mAdapter.setOnItemClickListener(this);
+        // btn_handle ("查看评论") opens the detail, where the review is shown
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
 
     @Override
     public void loadData(int page) {
         // The result comes back in nofityUpdate under case 100 and uses whichever filters are
         // current at call time.
-        BaseQuestStart.getLawyerOrder(this, mPickTime, mPickCategory, page);
+        BaseQuestStart.getLawyerOrder(this, mPickCategory, mPickTime, page);
     }
 
     @OnClick({R.id.tv_order_time, R.id.tv_type})

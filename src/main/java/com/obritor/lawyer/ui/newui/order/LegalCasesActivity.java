@@ -85,7 +85,7 @@ public class LegalCasesActivity extends LBaseActivity implements PageLimitDelega
     public void loadData(int page) {
         // getStringExtra returns null when the "memberId" extra is absent. Both filters are empty
         // strings until the user picks from a dialog.
-        BaseQuestStart.get_cause_action(this, getIntent().getStringExtra("memberId"), mPickTime, mPickCategory, page);
+        BaseQuestStart.get_cause_action(this, getIntent().getStringExtra("memberId"), mPickCategory, mPickTime, page);
     }
 
     private String mPickTime = "";

@@ -171,12 +171,13 @@ public class OrderFragment extends LBaseFragment implements PageLimitDelegate.Da
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // The action depends on the order's status string. Status "10" does nothing. "20" asks to
+        // The action depends on the order's status string. Status "10" opens payment. "20" asks to
         // confirm completion. "30" opens the evaluation screen. Other values are ignored.
         OrderInfo info = (OrderInfo) mAdapter.getData().get(position);
         String status = info.getStatus();
         switch (status) {
             case "10":
+                CommonIntent.startPayMethodSelectActivity(that, info.getOrder_no(), false);
                 break;
             case "20":
                 showCancelOrderDialog(false, info.getOrder_no(), "是否确认完成？", "确认完成后无法撤销，律师将在第一时间收到您付款的款项，请再三确认。");

@@ -36,7 +36,7 @@ public class AgreementActivity extends LBaseActivity {
         if (requestCode == 16) {//文章内容
             if (bean.status == 1) {
                 // The article body is HTML text.
-                contentTv.setText(Html.fromHtml(String.valueOf(bean.Data())));
+                contentTv.setText(Html.fromHtml(String.valueOf((Object) bean.Data())));
             } else {
                 ToastMainUtils.shortToast(bean.msg);
             }

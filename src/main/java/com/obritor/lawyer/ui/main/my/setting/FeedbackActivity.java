@@ -187,8 +187,9 @@ public class FeedbackActivity extends LBaseActivity {
         super.nofityUpdate(type, bean);
         switch (type) {
             case 113:
-                // Only status 1 shows the confirmation dialog. Confirming it finishes this
-                // activity.
+                // Closes the "正在上传" dialog. Only status 1 shows the confirmation dialog.
+                // Confirming it finishes this activity.
+                UIUtils.cancelLoadDialog();
                 if (bean.status == 1) {
                     final MessagePromptDialog promptDialog = new MessagePromptDialog(that);
                     promptDialog.setContext("您的宝贵意见我们已收到感谢您对小维律师APP的支持");

@@ -53,6 +53,13 @@ public class VipServiceActivity extends LBaseActivity {
         CommonIntent.startVipDetailActivity(that, vipInfoBean);
       }
     });
+    // The row's vipLook button (a child click in the adapter) opens the same detail.
+    userVipServicerAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+      @Override
+      public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        CommonIntent.startVipDetailActivity(that, userVipServicerAdapter.getData().get(position));
+      }
+    });
 
     // The reply comes back in nofityUpdate as request 129.
     BaseQuestStart.vipInfo(that);

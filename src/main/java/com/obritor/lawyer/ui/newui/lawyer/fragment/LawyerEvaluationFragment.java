@@ -91,8 +91,10 @@ public class LawyerEvaluationFragment
                 mLabelAdapter.setSelectIndex(position);
                 mLabelAdapter.notifyDataSetChanged();
                 // A label maps to request type position + 1, so 全部=1, 好评=2, 中评=3 and 差评=4, always
-                // starting at page 1.
-                BaseQuestStart.getLawyerEvaluation(LawyerEvaluationFragment.this, lawyer_id, 1, position + 1);
+                // starting at page 1; load more keeps that type.
+                mPage = 1;
+                mType = position + 1;
+                BaseQuestStart.getLawyerEvaluation(LawyerEvaluationFragment.this, lawyer_id, 1, mType);
             }
         });
 
@@ -110,7 +112,7 @@ public class LawyerEvaluationFragment
                 // list.
                 isLoadMore.set(true);
                 mPage++;
-                BaseQuestStart.getLawyerEvaluation(LawyerEvaluationFragment.this, lawyer_id, mPage, 1);
+                BaseQuestStart.getLawyerEvaluation(LawyerEvaluationFragment.this, lawyer_id, mPage, mType);
             }
         }, recyclerList);
 
@@ -132,16 +134,16 @@ public class LawyerEvaluationFragment
     }
 
     /**
-     * Starts at 1. setData treats any other page as a page to append.
+     * mPage starts at 1; setData treats any other page as a page to append. mType is the label's type.
      */
-    private int mPage = 1;
+    private int mPage = 1, mType = 1;
 
     @Override
     public void nofityUpdate(int cmdId, BaseBean bean) {
         super.nofityUpdate(cmdId, bean);
         // 71: lawyer evaluation list request
         if (cmdId == 71 && bean.status == 1) {
-            setData(bean.Data());
+            setData(((LawyerInfoBean) bean.Data()).getUser_evaluation());
         }
     }
 

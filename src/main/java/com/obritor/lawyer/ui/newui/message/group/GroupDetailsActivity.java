@@ -68,6 +68,8 @@ public class GroupDetailsActivity extends LBaseActivity {
 
     private void initViews() {
         groupID = getIntent().getStringExtra("groupID");
+        // Opened from a group conversation's settings: rong://<package>/conversationsetting/group?targetId=<id>
+        if (groupID == null && getIntent().getData() != null) groupID = getIntent().getData().getQueryParameter("targetId");
         RecycleHelper.setGridLayoutManager(recyclerView, 5);
         buddyAdapter = new GroupBuddyAdapter();
         recyclerView.setAdapter(buddyAdapter);

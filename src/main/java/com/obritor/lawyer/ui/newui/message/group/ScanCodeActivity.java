@@ -115,7 +115,7 @@ public class ScanCodeActivity extends LBaseActivity implements QRCodeView.Delega
                                     UIUtils.showLoadDialog(that);
                                     // Scanning stays off while the join request is in flight.
                                     mZXingView.stopSpotAndHiddenRect();
-                                    BaseQuestStart.group_add(that, baseGroupBean.getTitle(), ids);
+                                    BaseQuestStart.group_join(that, baseGroupBean.getId(), ids);
                                 }
                             })
                             .setOnCancelAction(new View.OnClickListener() {
@@ -129,7 +129,7 @@ public class ScanCodeActivity extends LBaseActivity implements QRCodeView.Delega
                             .show(getSupportFragmentManager(), "");
                 }
                 break;
-            case 52://加入群
+            case 55://加入群
                 UIUtils.cancelLoadDialog();
                 ToastMainUtils.shortToast(baseBean.msg);
                 // Scanning restarts for every outcome. Only a successful join closes the screen.
