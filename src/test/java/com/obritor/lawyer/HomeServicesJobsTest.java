@@ -73,6 +73,11 @@ public class HomeServicesJobsTest extends AppTestBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** The rows a paged list holds. */
+    private static int rows(RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
     /** Taps row i of a list once it is laid out. */
     private static void row(RecyclerView list, int i) {
         idle();
@@ -199,21 +204,21 @@ public class HomeServicesJobsTest extends AppTestBase {
         MainActivity shell = home(addUser("13900000001", PW));
         NewsActivity news = entry(shell, R.id.moreNews, NewsActivity.class);
         RecyclerView list = news.findViewById(R.id.recyclerView);
-        assertEquals(10, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        assertEquals(10, rows(list));
         list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the end asks for page 2
         idle();
         waitForReplies();
-        assertEquals(12, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        assertEquals(12, rows(list));
 
         click(news, R.id.categoryTv);
         pick(2); // 协会动态
         waitForReplies();
         assertEquals("协会动态", text(news, R.id.categoryTv));
-        assertEquals(3, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        assertEquals(3, rows(list));
         type(news, R.id.etSearch, "培训");
         ((EditText) news.findViewById(R.id.etSearch)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         waitForReplies();
-        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        assertEquals(1, rows(list));
         row(list, 0);
         NewsDetailActivity detail = next(news, NewsDetailActivity.class);
         String text = screenText(detail);
