@@ -25,6 +25,7 @@ import java.util.function.BooleanSupplier;
 import standin.api.ApiServer;
 import standin.api.User;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +98,25 @@ public abstract class AppTestBase {
     public static void click(Activity activity, int id) {
         assertTrue(activity.findViewById(id).performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view under root that reads text, then waits for the replies. */
+    public static void clickText(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no view reads " + text, v);
+        assertTrue(v.performClick());
+        waitForReplies();
+    }
+
+    /** The view under v that reads text, or null. */
+    public static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        return null;
     }
 
     /** The texts a person sees on the screen, in order. */

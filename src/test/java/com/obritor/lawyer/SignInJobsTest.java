@@ -59,23 +59,7 @@ public class SignInJobsTest extends AppTestBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Taps the view under root that reads text, then waits for the replies. */
-    private static void clickText(View root, String text) {
-        View v = find(root, text);
-        assertNotNull("no view reads " + text, v);
-        assertTrue(v.performClick());
-        waitForReplies();
-    }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        return null;
-    }
 
     private static String nextUrl(Activity from) {
         Intent i = shadowOf(from).getNextStartedActivity();

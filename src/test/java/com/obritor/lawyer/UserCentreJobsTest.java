@@ -74,23 +74,7 @@ public class UserCentreJobsTest extends AppTestBase {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** Taps the view under root that reads text. */
-    private static void clickText(View root, String text) {
-        View v = find(root, text);
-        assertNotNull("no view reads " + text, v);
-        assertTrue(v.performClick());
-        waitForReplies();
-    }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        return null;
-    }
 
     private static void tap(View root, int id) {
         assertTrue(root.findViewById(id).performClick());

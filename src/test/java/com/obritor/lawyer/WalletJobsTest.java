@@ -85,15 +85,6 @@ public class WalletJobsTest extends AppTestBase {
         return null;
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = find(((ViewGroup) v).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        return null;
-    }
 
     /** Types the password into the payment dialog on top and taps 确认支付. */
     private static void payDialog(String password) {
