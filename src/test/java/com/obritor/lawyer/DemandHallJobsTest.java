@@ -136,6 +136,8 @@ public class DemandHallJobsTest extends AppTestBase {
         click(agency, R.id.release_add);
         assertEquals(3, startedMain(agency).getIntExtra("item", -1)); // the litigation sub-page
 
+        tap(hall, R.id.categoryRecycler, 1, 0); // any other category: no area filter
+        assertEquals(View.GONE, next(main, ContractServiceActivity.class).findViewById(R.id.types).getVisibility());
         tap(hall, R.id.categoryRecycler, 0, 0); // 电话咨询 (14)
         next(main, PhoneConsultationActivity.class);
     }

@@ -453,6 +453,7 @@ public class HomeServicesJobsTest extends AppTestBase {
         assertTrue(screenText(guide).contains("网贷维权律师团"));
         RecyclerView answered = guide.findViewById(R.id.answerRecycler);
         assertEquals(1, answered.getAdapter().getItemCount());
+        assertTrue(answered.isShown() && answered.getHeight() > 0); // below the banner, in view
         click(guide, R.id.lawyerAdvisory);
         assertTrue(shadowOf(guide).getNextStartedActivity().getExtras().toString().contains("李华"));
 

@@ -76,6 +76,7 @@ public class MessagesJobsTest extends AppTestBase {
         send(b, PRIVATE, a.id, TextMessage.obtain("你好"));
         RecyclerView rows = messageRows(main);
         assertEquals("系统消息\n问答消息\n社区消息\n群消息\n1\n聊天消息", texts(rows));
+        assertEquals(texts(rows), texts((View) rows.getParent())); // the tab shows its rows alone
         BadgeTextView badge = find(rows.getChildAt(4), BadgeTextView.class);
         assertEquals("1", badge.getText().toString());
 

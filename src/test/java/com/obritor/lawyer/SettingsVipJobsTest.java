@@ -323,9 +323,7 @@ public class SettingsVipJobsTest extends AppTestBase {
         lawyer.type = User.LAWYER;
         SettingActivity s = settings(lawyer);
         assertEquals(View.VISIBLE, s.findViewById(R.id.setDateTime).getVisibility());
-        while (shadowOf(s).getNextStartedActivity() != null) ; // what the screens before started
-        click(s, R.id.outLogin); // the row has no action in the screen's code
-        assertNull(shadowOf(s).getNextStartedActivity());
+        assertEquals(View.GONE, s.findViewById(R.id.outLogin).getVisibility()); // no action in the screen's code
 
         click(s, R.id.dailyTime);
         tapDialog("确定"); // 09:00 to 18:00
@@ -447,7 +445,8 @@ public class SettingsVipJobsTest extends AppTestBase {
         assertTrue(text(help, R.id.contentTv).contains("如何获得钻石？"));
 
         click(s, R.id.aboutUs);
-        next(s, AboutActivity.class);
+        String about = screenText(next(s, AboutActivity.class));
+        assertTrue(about, about.contains("关于我们") && about.contains("律师"));
         click(s, R.id.CheckUpdates);
         VersionInfoActivity version = next(s, VersionInfoActivity.class);
         assertTrue(text(version, R.id.versionName).matches("版本：\\d+(\\.\\d+)+"));

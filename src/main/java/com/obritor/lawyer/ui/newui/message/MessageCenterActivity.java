@@ -46,8 +46,6 @@ public class MessageCenterActivity extends LBaseActivity implements View.OnClick
         messageRecycler.addItemDecoration(new DivideLineItemDecoration(that, getResources().getColor(R.color.color_eee), 1));
         messageAdapter = new MessageAdapter();
         messageRecycler.setAdapter(messageAdapter);
-        for (int id : new int[]{R.id.qaMessage, R.id.communityMessage, R.id.systemMessage, R.id.groupMessage})
-            findViewById(id).setOnClickListener(this);
         messageAdapter.setOnItemClickListener((adapter1, view, position) -> {
             MessageBean messageBean = messageAdapter.getData().get(position);
             // Ids 1 to 3 all open the message list and pass the whole bean so that screen can tell
