@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Build step (run by the pom in generate-sources): puts the classes of the unpacked AARs on the
 # class path (target/classes) and links the app's and the AARs' resources with Debian's aapt,
-# making the R classes and the resource package that Robolectric reads (target/app.ap_).
+# making the R classes and the resource package that Robolectric reads (target/app.ap_), with the
+# assets of src/main/assets and the PDF.js files the pom unpacks into target/assets.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=${OUT:-target}
@@ -21,7 +22,7 @@ for d in target/aar/*/; do
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d"AndroidManifest.xml | head -n 1)")
 done
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets -A target/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$T/generated-sources/r" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   -F "$T/app.ap_"

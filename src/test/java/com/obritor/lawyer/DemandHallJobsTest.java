@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,11 +17,16 @@ import com.obritor.lawyer.ui.newui.demand.ContractServiceActivity;
 import com.obritor.lawyer.ui.newui.demand.DemandDetailsActivity;
 import com.obritor.lawyer.ui.newui.demand.PhoneConsultationActivity;
 import com.obritor.lawyer.ui.newui.fragment.ReleaseDemandFragment;
+import com.obritor.lawyer.ui.newui.qa.FilePreviewActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import io.rong.imkit.RongIM;
 import standin.api.DemandHallApi.Demand;
@@ -170,6 +176,26 @@ public class DemandHallJobsTest extends AppTestBase {
         assertEquals("当前接单律师", text(details, R.id.quote_title));
         assertEquals(1, d.status);
         assertEquals(a.id, server.store().table(Receipt.class).get(d.receipt).lawyer);
+
+        // the entrusted lawyer opens the attached PDF in the app's own viewer page
+        main = loginAs(a, PW);
+        tap(hall(main), R.id.demandRecycler, 1, 0);
+        details = next(main, DemandDetailsActivity.class);
+        assertEquals(View.VISIBLE, details.findViewById(R.id.file_download).getVisibility());
+        click(details, R.id.file_download);
+        WebView web = next(details, FilePreviewActivity.class).findViewById(R.id.webview);
+        assertEquals("file:///android_asset/pdf.html?" + d.file, shadowOf(web).getLastLoadedUrl());
+        String page = asset(web, "pdf.html");
+        for (String js : new String[]{"pdf.min.js", "pdf.worker.min.js"}) {
+            assertTrue(page.contains(js));
+            assertFalse(asset(web, js).isEmpty());
+        }
+    }
+
+    private static String asset(View v, String name) throws IOException {
+        try (InputStream in = v.getContext().getAssets().open(name)) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test
