@@ -401,6 +401,7 @@ public class CommunityApi extends Area {
                 "num", String.valueOf(posts.where(p -> p.member_id == m.id).size()), "order_num", String.valueOf(all.size()),
                 "praise_num", String.valueOf(all.stream().filter(e -> (int) e.get("stars") >= 4).count()),
                 "secondary_num", String.valueOf(all.stream().filter(e -> (int) e.get("stars") == 3).count()),
+                "bad_num", String.valueOf(all.stream().filter(e -> (int) e.get("stars") <= 2).count()),
                 "lawyer_num", String.valueOf(lawyers.size()));
     }
 

@@ -36,6 +36,7 @@ import com.obritor.lawyer.ui.newui.community.fragment.RecentlyVisitedFragment;
 import com.obritor.lawyer.ui.newui.community.fragment.RecommendFragment;
 import com.obritor.lawyer.ui.newui.community.fragment.TieziFragment;
 import com.obritor.lawyer.ui.newui.fragment.CommunityFragment;
+import com.obritor.lawyer.ui.newui.fragment.EvalutionFragment;
 import com.obritor.lawyer.ui.newui.fragment.PublishPostFragment;
 import com.obritor.lawyer.ui.newui.mine.UserHomeActivity;
 
@@ -50,6 +51,7 @@ import io.rong.imkit.RongIM;
 import io.rong.imkit.activity.ConversationActivity;
 import standin.api.CommunityApi;
 import standin.api.MessageApi;
+import standin.api.OrderApi;
 import standin.api.User;
 
 import static org.junit.Assert.*;
@@ -303,13 +305,16 @@ public class CommunityJobsTest extends AppTestBase {
         User me = addUser("13900000101", PW), other = addUser("13900000102", PW);
         post(other, 3, "快递丢件只赔三倍运费合理吗？");
         post(me, 3, "我的帖子");
+        review(other, 5);
         NewMainActivity main = loginAs(me, PW);
         RecyclerView feed = feed(main);
         tap(row(feed, 2).findViewById(R.id.avatar));
         UserHomeActivity page = next(main, UserHomeActivity.class);
         String shown = screenText(page);
-        assertTrue(shown, shown.contains("用户0102的主页") && shown.contains("TA发布了1个帖子\n0位律师服务过TA"));
+        assertTrue(shown, shown.contains("用户0102的主页") && shown.contains("TA发布了1个帖子\n1位律师服务过TA"));
         has(text(fragment(page, PublishPostFragment.class).getView()), "快递丢件只赔三倍运费合理吗？");
+        tap((View) find(page.getWindow().getDecorView(), "1位律师服务过TA").getParent()); // the evaluations tab
+        has(text(fragment(page, EvalutionFragment.class).getView()), "好评\t1\n中评\t0\n差评\t0");
         tap(page.findViewById(R.id.itv_attention));
         assertEquals("添加好友成功", ShadowToast.getTextOfLatestToast());
         tap(page.findViewById(R.id.itv_attention));
@@ -341,6 +346,22 @@ public class CommunityJobsTest extends AppTestBase {
         c.add_time = "2024-06-01 09:00";
         synchronized (server.store()) {
             server.store().table(CommunityApi.Comment.class).add(c);
+        }
+    }
+
+    /** A lawyer's finished order of the client, with the client's review of it. */
+    private void review(User client, int score) {
+        OrderApi.Order o = new OrderApi.Order();
+        o.member_id = client.id;
+        o.lawyer = server.store().userByMobile("19900000002").id;
+        o.status = OrderApi.DONE;
+        OrderApi.Review v = new OrderApi.Review();
+        v.member_id = client.id;
+        v.score = score;
+        v.content = "回复很及时";
+        synchronized (server.store()) {
+            v.order = server.store().table(OrderApi.Order.class).add(o).id;
+            server.store().table(OrderApi.Review.class).add(v);
         }
     }
 

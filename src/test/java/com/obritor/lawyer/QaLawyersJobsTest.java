@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.brirevel.sunrunframwork.http.NetUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ess.filepicker.activity.SelectFileByBrowserActivity;
 import com.obritor.lawyer.common.CommonIntent;
@@ -320,6 +321,7 @@ public class QaLawyersJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "h2400dp") // room for a full page of evaluations: the next one loads by itself
     public void aLawyersPageFollowsConsultsAndFiltersEvaluations() throws Exception {
         User me = addUser("13900001501", PW), li = lawyer("19900000002");
         review(me, li, 5, "回复很及时");
@@ -357,6 +359,17 @@ public class QaLawyersJobsTest extends AppTestBase {
         waitForReplies();
         assertEquals(1, data(rows).size());
         has(text(row(rows, 0)), "态度冷淡");
+        for (int i = 0; i < 8; i++) review(me, li, 5, "很专业"); // 全部 now fills one page of 10
+        assertTrue(row(labels, 0).performClick());
+        long end = System.currentTimeMillis() + 20000;
+        while (data(rows).size() != 10 || NetUtils.pendingRequests() != 1) { // until its empty next page is asked for
+            assertTrue(System.currentTimeMillis() < end);
+            idle();
+            Thread.sleep(10);
+        }
+        Thread.sleep(300); // its reply comes in before 差评's
+        tap(labels.findViewHolderForAdapterPosition(3).itemView);
+        assertEquals(1, data(rows).size());
 
         click(home, R.id.fl_consultion);
         Intent chat = shadowOf(home).getNextStartedActivity();

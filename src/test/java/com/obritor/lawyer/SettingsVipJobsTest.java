@@ -52,6 +52,8 @@ import com.obritor.lawyer.ui.pay.VipPayActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -298,10 +300,15 @@ public class SettingsVipJobsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp") // the page stacks its header and tabs above the plan pager: room for all
     public void vipPagerAndRights() throws Exception {
-        NewMainActivity main = loginAs(addUser("13600000001", PW), PW);
-        UserVIPServiceNewActivity vip = next(oldMyPage(main, R.id.myVip), UserVIPServiceNewActivity.class);
+        User u = payer("13600000001", "100");
+        MainActivity old = oldMyPage(loginAs(u, PW), R.id.myVip);
+        ActivityController<UserVIPServiceNewActivity> c = Robolectric.buildActivity(UserVIPServiceNewActivity.class, shadowOf(old).getNextStartedActivity()).setup();
+        waitForReplies();
+        UserVIPServiceNewActivity vip = c.get();
         assertEquals("未开通VIP", text(vip, R.id.vipTitle));
+        assertEquals(5, rows(page(vip, R.id.vipPager, 0).findViewById(R.id.vipRecycler))); // 普通用户, the tab it opens on
         click(vip, R.id.yearVip);
         waitForReplies();
         View year = page(vip, R.id.vipPager, 3);
@@ -313,6 +320,15 @@ public class SettingsVipJobsTest extends AppTestBase {
         VIPRightDetailActivity rights = next(vip, VIPRightDetailActivity.class);
         assertEquals(5, rows(rights.findViewById(R.id.userRecycler)));
         assertEquals(3, rows(rights.findViewById(R.id.companyRecycler)));
+
+        click(vip, R.id.monthVip); // buy a month by balance, then back on this page
+        waitForReplies();
+        tap(page(vip, R.id.vipPager, 1).findViewById(R.id.vipPay));
+        click(next(vip, VipPayActivity.class), R.id.balancePay);
+        payDialog(PAY_PW);
+        c.pause().stop().restart().start().resume();
+        waitForReplies();
+        assertEquals("30天 到期时间：" + u.vip_end_time, text(vip, R.id.vipDay) + " " + text(vip, R.id.vipContent));
     }
 
     // ---- settings ----

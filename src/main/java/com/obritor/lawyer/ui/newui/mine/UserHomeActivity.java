@@ -150,7 +150,7 @@ public class UserHomeActivity extends LBaseActivity {
         temp2.add("全部\t" + homePageInfo.getOrder_num());
         temp2.add("好评\t" + homePageInfo.getPraise_num());
         temp2.add("中评\t" + homePageInfo.getSecondary_num());
-        temp2.add("差评\t" + homePageInfo.getLawyer_num());
+        temp2.add("差评\t" + homePageInfo.getBad_num());
         // The cast holds because temp2 is created as an ArrayList.
         bundle1.putStringArrayList("list", (ArrayList<String>) temp2);
         bundle1.putString("id", mMemberId);

@@ -2,6 +2,7 @@ package com.obritor.lawyer.ui.main.home.mode;
 
 public class HomePageInfo {
     private String avatar;
+    private String bad_num;
     private String id;
     private String lawyer_num;
     private String nickname;
@@ -12,6 +13,10 @@ public class HomePageInfo {
 
     public String getAvatar() {
         return avatar;
+    }
+
+    public String getBad_num() {
+        return bad_num;
     }
 
     public String getId() {

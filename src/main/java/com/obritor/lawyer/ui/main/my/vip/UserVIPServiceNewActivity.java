@@ -89,13 +89,25 @@ public class UserVIPServiceNewActivity extends LBaseActivity {
                 loadPage(position);
             }
         });
-        loadPage(0);
+        // nofityUpdate fills only pages the pager has built, so the first is loaded after that.
+        vipPager.post(new Runnable() {
+            @Override
+            public void run() {
+                loadPage(0);
+            }
+        });
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // Read again on return, so a VIP bought meanwhile shows.
+        // Drawn from the login info, then again from the server's user info, so a VIP bought
+        // meanwhile shows with its days and end date (VipPayActivity sets only is_vip).
+        setHeader();
+        BaseQuestStart.getUserInfo(that);
+    }
+
+    private void setHeader() {
         LoginInfo info = Config.getLoginInfo();
         boolean isVip = "1".equals(info.getIs_vip());
         GlideMediaLoader.loadHead(that, userIcon, info.getAvatar());
@@ -142,6 +154,15 @@ public class UserVIPServiceNewActivity extends LBaseActivity {
     @Override
     public void nofityUpdate(int requestCode, BaseBean bean) {
         super.nofityUpdate(requestCode, bean);
+        if (requestCode == 9 && bean.status == 1) {//用户信息
+            // The VIP fields, copied as MyFragment's putUserInfo does.
+            LoginInfo data = (LoginInfo) bean.Data();
+            Config.getLoginInfo().setIs_vip(data.getIs_vip());
+            Config.getLoginInfo().setVip_end_time(data.getVip_end_time());
+            Config.getLoginInfo().setVip_days(data.getVip_days());
+            Config.getLoginInfo().setVip_type(data.getVip_type());
+            setHeader();
+        }
         if (requestCode != 276 || pending.isEmpty()) return;//VIP专属服务
         int page = pending.poll();
         if (bean.status != 1) {

@@ -91,7 +91,8 @@ public class LawyerEvaluationFragment
                 mLabelAdapter.setSelectIndex(position);
                 mLabelAdapter.notifyDataSetChanged();
                 // A label maps to request type position + 1, so 全部=1, 好评=2, 中评=3 and 差评=4, always
-                // starting at page 1; load more keeps that type.
+                // starting a fresh list at page 1; load more keeps that type.
+                isLoadMore.set(false);
                 mPage = 1;
                 mType = position + 1;
                 BaseQuestStart.getLawyerEvaluation(LawyerEvaluationFragment.this, lawyer_id, 1, mType);
