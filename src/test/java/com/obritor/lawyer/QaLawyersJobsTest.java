@@ -321,7 +321,6 @@ public class QaLawyersJobsTest extends AppTestBase {
     }
 
     @Test
-    @Config(qualifiers = "h2400dp") // room for a full page of evaluations: the next one loads by itself
     public void aLawyersPageFollowsConsultsAndFiltersEvaluations() throws Exception {
         User me = addUser("13900001501", PW), li = lawyer("19900000002");
         review(me, li, 5, "回复很及时");
@@ -361,6 +360,8 @@ public class QaLawyersJobsTest extends AppTestBase {
         has(text(row(rows, 0)), "态度冷淡");
         for (int i = 0; i < 8; i++) review(me, li, 5, "很专业"); // 全部 now fills one page of 10
         assertTrue(row(labels, 0).performClick());
+        waitUntil(() -> data(rows).size() == 10);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1); // the end asks for the next page
         long end = System.currentTimeMillis() + 20000;
         while (data(rows).size() != 10 || NetUtils.pendingRequests() != 1) { // until its empty next page is asked for
             assertTrue(System.currentTimeMillis() < end);

@@ -53,7 +53,6 @@ import com.obritor.lawyer.ui.pay.VipPayActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -300,7 +299,6 @@ public class SettingsVipJobsTest extends AppTestBase {
     }
 
     @Test
-    @Config(qualifiers = "h1600dp") // the page stacks its header and tabs above the plan pager: room for all
     public void vipPagerAndRights() throws Exception {
         User u = payer("13600000001", "100");
         MainActivity old = oldMyPage(loginAs(u, PW), R.id.myVip);
