@@ -96,7 +96,9 @@ public abstract class AppTestBase {
 
     /** Taps the view, then lets the main looper run (ButterKnife re-arms its click debounce there). */
     public static void click(Activity activity, int id) {
-        assertTrue(canTap(activity.findViewById(id)) && activity.findViewById(id).performClick());
+        View v = activity.findViewById(id);
+        assertCanTap(v);
+        assertTrue(v.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -104,15 +106,15 @@ public abstract class AppTestBase {
     public static void clickText(View root, String text) {
         View v = find(root, text);
         assertNotNull("no view reads " + text, v);
-        assertTrue(canTap(v) && v.performClick());
+        assertCanTap(v);
+        assertTrue(v.performClick());
         waitForReplies();
     }
 
-    /** Whether a person can tap v: it is shown and, after layout, has a width and a height. */
-    private static boolean canTap(View v) {
+    /** A person can tap v: it is shown and, after layout, has a width and a height. */
+    private static void assertCanTap(View v) {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(v + " is not shown or has no size", v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
-        return true;
     }
 
     /** The view under v that reads text, or null. */
