@@ -715,6 +715,7 @@ public class OrdersJobsTest extends AppTestBase {
         click(main, R.id.message_img);
         tapRow(main.findViewById(R.id.message_recycler), 4, 0); // 聊天列表
         ConversationListActivity chats = next(main, ConversationListActivity.class);
+        waitUntil(() -> find(chats.getWindow().getDecorView(), "用户1522") != null); // the name comes through member_info
         tapText(chats.getWindow().getDecorView(), "用户1522");
         ConversationActivity chat = next(chats, ConversationActivity.class);
         tapText(chat.getWindow().getDecorView(), "追问机会已用完，如需继续咨询，请购买文字咨询");
