@@ -61,6 +61,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import io.rong.imkit.RongIM;
 import io.rong.imkit.activity.ConversationActivity;
@@ -368,7 +369,8 @@ public class QaLawyersJobsTest extends AppTestBase {
             idle();
             Thread.sleep(10);
         }
-        Thread.sleep(300); // its reply comes in before 差评's
+        Thread.sleep(300); // its reply comes in before 差评's: its request thread has posted it
+        while (((ThreadPoolExecutor) NetUtils.getAsynHttpClient().getThreadPool()).getActiveCount() > 0) Thread.sleep(10);
         tap(labels.findViewHolderForAdapterPosition(3).itemView);
         assertEquals(1, data(rows).size());
 
