@@ -7,9 +7,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.brirevel.sunrunframwork.http.NetUtils;
 import com.obritor.lawyer.common.quest.Config;
@@ -57,14 +59,14 @@ public abstract class AppTestBase {
         long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Waits until every request sent through the framework has had its reply handed over. */
@@ -99,7 +101,7 @@ public abstract class AppTestBase {
         View v = activity.findViewById(id);
         assertCanTap(v);
         assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Taps the view under root that reads text, then waits for the replies. */
@@ -113,8 +115,35 @@ public abstract class AppTestBase {
 
     /** A person can tap v: it is shown and, after layout, has a width and a height. */
     private static void assertCanTap(View v) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(v + " is not shown or has no size", v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    public static void type(Activity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    /** The first view under v of this type, or null. */
+    public static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T hit = find(((ViewGroup) v).getChildAt(i), type);
+                if (hit != null) return hit;
+            }
+        return null;
     }
 
     /** The view under v that reads text, or null. */

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import io.rong.imkit.RongIM;
 import io.rong.imkit.activity.ConversationActivity;
@@ -109,7 +107,7 @@ public class CommunityJobsTest extends AppTestBase {
         has(text(row(rows, 0)), "劳动维权\n1个帖子 | 0个关注");
 
         tap(row(rows, 0).findViewById(R.id.attentionTv));
-        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("关注成功", toast());
         has(text(row(rows, 0)), "已关注");
         Dialog welcome = ShadowDialog.getLatestDialog();
         has(text(welcome.getWindow().getDecorView()), "欢迎成为第1位粉丝");
@@ -130,7 +128,7 @@ public class CommunityJobsTest extends AppTestBase {
         tap(row(followed, 0).findViewById(R.id.attentionTv));
         assertEquals("劳动维权\n已签到", text(row(followed, 0)));
         tap(row(followed, 0).findViewById(R.id.attentionTv));
-        assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
+        assertEquals("今日已签到", toast());
 
         tab(list, 2);
         RecyclerView recent = fragment(list, RecentlyVisitedFragment.class).getView().findViewById(R.id.recently_visits_recycler);
@@ -139,7 +137,7 @@ public class CommunityJobsTest extends AppTestBase {
         DialogFragment confirm = (DialogFragment) fragment(list, RecentlyVisitedFragment.class).getChildFragmentManager().findFragmentByTag("MessageTipDialog");
         has(text(confirm.getView()), "确定删除吗？");
         tap(confirm.getView().findViewById(R.id.submit));
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("删除成功", toast());
         assertEquals(0, data(recent).size());
     }
 
@@ -158,7 +156,7 @@ public class CommunityJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, home.findViewById(R.id.checked_in).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.group_chat).getVisibility());
         tap(home.findViewById(R.id.attentionTv));
-        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("关注成功", toast());
         assertEquals("已关注", ((TextView) home.findViewById(R.id.attentionTv)).getText().toString());
         tap(home.findViewById(R.id.group_chat));
         Intent chat = shadowOf(home).getNextStartedActivity();
@@ -173,7 +171,7 @@ public class CommunityJobsTest extends AppTestBase {
         tap(home.findViewById(R.id.search_community));
         CommunitySearchActivity search = next(home, CommunitySearchActivity.class);
         tap(search.findViewById(R.id.searchTv));
-        assertEquals("请输入搜索关键词...", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入搜索关键词...", toast());
         ((EditText) search.findViewById(R.id.searchEt)).setText("财产");
         tap(search.findViewById(R.id.searchTv));
         RecyclerView found = search.findViewById(R.id.recyclerView);
@@ -190,7 +188,7 @@ public class CommunityJobsTest extends AppTestBase {
         ReleasePostActivity release = next(home, ReleasePostActivity.class);
         assertEquals("婚姻家庭", ((TextView) release.findViewById(R.id.title)).getText().toString());
         tap(release.findViewById(R.id.submit));
-        assertEquals("请输入发布内容！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入发布内容！", toast());
 
         ((EditText) release.findViewById(R.id.releaseContent)).setText("婚前房产离婚时怎么分？");
         MultiImageUploadView images = release.findViewById(R.id.mMultiImage);
@@ -198,7 +196,7 @@ public class CommunityJobsTest extends AppTestBase {
         pickPhoto(release);
         assertEquals(1, images.getFiles().size());
         tap(release.findViewById(R.id.submit));
-        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("发布成功", toast());
         assertTrue(release.isFinishing());
         CommunityApi.Post p = server.store().table(CommunityApi.Post.class).find(x -> x.title.equals("婚前房产离婚时怎么分？"));
         assertEquals(1, p.cid);
@@ -219,10 +217,10 @@ public class CommunityJobsTest extends AppTestBase {
         ShadowActivity.IntentForResult write = shadowOf(body).getNextStartedActivityForResult();
         ReleaseCommentActivity comment = Robolectric.buildActivity(ReleaseCommentActivity.class, write.intent).setup().get();
         tap(comment.findViewById(R.id.submit));
-        assertEquals("请输入评论内容！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入评论内容！", toast());
         ((EditText) comment.findViewById(R.id.releaseContent)).setText("同问，关注一下");
         tap(comment.findViewById(R.id.submit));
-        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("评论成功", toast());
         assertTrue(comment.isFinishing());
 
         shadowOf(body).receiveResult(write.intent, shadowOf(comment).getResultCode(), null);
@@ -241,7 +239,7 @@ public class CommunityJobsTest extends AppTestBase {
         TextView pin = menu(body).findViewById(R.id.tieziTop);
         assertEquals("帖子置顶", pin.getText().toString());
         tap(pin);
-        assertEquals("置顶成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("置顶成功", toast());
         assertEquals("取消置顶", pin.getText().toString());
         assertEquals(1, mine.is_top);
         body.finish();
@@ -250,16 +248,16 @@ public class CommunityJobsTest extends AppTestBase {
         pin = menu(body).findViewById(R.id.tieziTop);
         assertEquals("取消置顶", pin.getText().toString());
         tap(pin);
-        assertEquals("已取消置顶", ShadowToast.getTextOfLatestToast());
+        assertEquals("已取消置顶", toast());
         assertEquals(0, mine.is_top);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.deleteTiezi));
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("删除成功", toast());
         assertTrue(body.isFinishing());
         assertNull(server.store().table(CommunityApi.Post.class).get(mine.id));
 
         body = openPost(main, feed, 2); // the helper's post
         tap(menu(body).findViewById(R.id.deleteTiezi));
-        assertEquals("您不是发帖人，无法删除！", ShadowToast.getTextOfLatestToast());
+        assertEquals("您不是发帖人，无法删除！", toast());
         assertFalse(body.isFinishing());
     }
 
@@ -274,7 +272,7 @@ public class CommunityJobsTest extends AppTestBase {
         assertEquals(Intent.ACTION_CHOOSER, sheet.getAction());
         String shared = ((Intent) sheet.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.startsWith("消费维权社区：网购商品与描述不符") && shared.endsWith(server.url("/post?id=4")));
-        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("分享成功", toast());
     }
 
     @Test
@@ -294,10 +292,10 @@ public class CommunityJobsTest extends AppTestBase {
         apply = ShadowDialog.getLatestDialog();
         has(text(apply.getWindow().getDecorView()), "恭喜您\n您已满足申请小版主的所有条件");
         tap(apply.findViewById(R.id.apply));
-        assertEquals("申请已提交，请耐心等待审核", ShadowToast.getTextOfLatestToast());
+        assertEquals("申请已提交，请耐心等待审核", toast());
         assertEquals(1, server.store().table(CommunityApi.ManagerApplication.class).size());
         tap(apply.findViewById(R.id.apply));
-        assertEquals("您已提交过申请，请耐心等待审核", ShadowToast.getTextOfLatestToast());
+        assertEquals("您已提交过申请，请耐心等待审核", toast());
     }
 
     @Test
@@ -316,9 +314,9 @@ public class CommunityJobsTest extends AppTestBase {
         tap((View) find(page.getWindow().getDecorView(), "1位律师服务过TA").getParent()); // the evaluations tab
         has(text(fragment(page, EvalutionFragment.class).getView()), "好评\t1\n中评\t0\n差评\t0");
         tap(page.findViewById(R.id.itv_attention));
-        assertEquals("添加好友成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("添加好友成功", toast());
         tap(page.findViewById(R.id.itv_attention));
-        assertEquals("你们已经是好友了", ShadowToast.getTextOfLatestToast());
+        assertEquals("你们已经是好友了", toast());
 
         tap(row(feed, 1).findViewById(R.id.avatar));
         assertEquals(View.GONE, next(main, UserHomeActivity.class).findViewById(R.id.bottom_linearr).getVisibility());
@@ -442,7 +440,7 @@ public class CommunityJobsTest extends AppTestBase {
     /** Taps v, lets what it posted run (a page's fragment is added then), and waits for the replies. */
     private static void tap(View v) {
         assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         waitForReplies();
     }
 
@@ -456,13 +454,4 @@ public class CommunityJobsTest extends AppTestBase {
         return out.toString().replaceAll("\n+", "\n").trim();
     }
 
-    private static <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        return null;
-    }
 }

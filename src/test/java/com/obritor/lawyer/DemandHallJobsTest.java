@@ -2,7 +2,6 @@ package com.obritor.lawyer;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -75,10 +74,6 @@ public class DemandHallJobsTest extends AppTestBase {
         idle();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static View dialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
@@ -97,10 +92,6 @@ public class DemandHallJobsTest extends AppTestBase {
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals(NewMainActivity.class.getName(), i.getComponent().getClassName());
         return i;
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
     }
 
     @Test
@@ -168,13 +159,13 @@ public class DemandHallJobsTest extends AppTestBase {
         assertEquals(2, ((RecyclerView) details.findViewById(R.id.recycler)).getAdapter().getItemCount());
 
         click(details, R.id.file_download); // no lawyer entrusted yet
-        assertEquals("您无权限查看！", ShadowToast.getTextOfLatestToast());
+        assertEquals("您无权限查看！", toast());
         tap(details.getWindow().getDecorView(), R.id.recycler, 0, R.id.chat);
         assertEquals(a.member_id, shadowOf(details).getNextStartedActivity().getStringExtra(RongIM.EXTRA_TARGET_ID));
 
         tap(details.getWindow().getDecorView(), R.id.recycler, 0, R.id.entrust_him);
         waitForReplies();
-        assertEquals("委托成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("委托成功", toast());
         assertEquals("当前接单律师", text(details, R.id.quote_title));
         assertEquals(1, d.status);
         assertEquals(a.id, server.store().table(Receipt.class).get(d.receipt).lawyer);
@@ -214,11 +205,11 @@ public class DemandHallJobsTest extends AppTestBase {
         clickIn(dialog(), R.id.my_quote);
         View quote = dialog();
         clickIn(quote, R.id.determine);
-        assertEquals("请输入报价！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入报价！", toast());
         ((EditText) quote.findViewById(R.id.quote_edit)).setText("280");
         clickIn(quote, R.id.determine);
         waitForReplies();
-        assertEquals("报价成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("报价成功", toast());
         assertEquals(me.nickname, text(details, R.id.lawyer_name));
         assertEquals("¥280.00", text(details, R.id.lawyer_price));
         Receipt x = server.store().table(Receipt.class).find(r -> r.demand == d.id);
@@ -238,12 +229,12 @@ public class DemandHallJobsTest extends AppTestBase {
         assertEquals("确定接单吗？", text(confirm.getView(), R.id.tv_content));
         clickIn(confirm.getView(), R.id.submit);
         waitForReplies();
-        assertEquals("抢单成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("抢单成功", toast());
         View grab = dialog();
         assertEquals("雇主匿名小号:" + client.mobile, text(grab, R.id.phone_number));
         clickIn(grab, R.id.call_now);
         waitForReplies();
-        assertEquals("已呼叫雇主", ShadowToast.getTextOfLatestToast());
+        assertEquals("已呼叫雇主", toast());
         assertTrue(d.called);
         assertEquals(1, d.status);
 

@@ -2,7 +2,6 @@ package com.obritor.lawyer;
 
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -50,14 +48,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The main screen, the legal-service page with its four request forms and their payment, and the old main shell. */
 public class MainScreenJobsTest extends AppTestBase {
     private static final String PW = "pass123";
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
 
     private static void clickIn(View root, int id) {
         assertTrue(root.findViewById(id).performClick());

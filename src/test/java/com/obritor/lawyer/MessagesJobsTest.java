@@ -39,7 +39,6 @@ import com.obritor.lawyer.ui.newui.mine.UserHomeActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.lang.reflect.Field;
@@ -105,10 +104,10 @@ public class MessagesJobsTest extends AppTestBase {
         UserHomeActivity home = next(details, UserHomeActivity.class);
         click(home, R.id.itv_attention);
         waitForReplies();
-        assertEquals("添加好友成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("添加好友成功", toast());
         click(home, R.id.itv_attention);
         waitForReplies();
-        assertEquals("你们已经是好友了", ShadowToast.getTextOfLatestToast());
+        assertEquals("你们已经是好友了", toast());
         click(home, R.id.itv_consult); // 咨询: a private chat with this user
         assertTrue(screenText(next(home, ConversationActivity.class)).startsWith("用户0022"));
 
@@ -127,18 +126,18 @@ public class MessagesJobsTest extends AppTestBase {
         click(groups, R.id.create_group);
         BuddyActivity buddies = next(groups, BuddyActivity.class);
         right(buddies);
-        assertEquals("请选择好友！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择好友！", toast());
         RecyclerView list = buddies.findViewById(R.id.recycler_view);
         tap(list, 0);
         tap(list, 1);
         right(buddies);
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog, R.id.determine);
-        assertEquals("请输入群名称！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入群名称！", toast());
         ((EditText) dialog.findViewById(R.id.input_name)).setText("家事群");
         click(dialog, R.id.determine);
         waitForReplies();
-        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("创建成功", toast());
         assertTrue(buddies.isFinishing());
 
         assertEquals("家事群", texts(groups(main).findViewById(R.id.recyclerView)));
@@ -160,13 +159,13 @@ public class MessagesJobsTest extends AppTestBase {
         GroupMessageActivity groups = groups(loginAs(c, "pass123"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         scan(groups, qr("not a group"));
-        assertEquals("群组不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals("群组不存在", toast());
         ScanCodeActivity scan = scan(groups, shown);
         DialogFragment ask = (DialogFragment) scan.getSupportFragmentManager().getFragments().get(scan.getSupportFragmentManager().getFragments().size() - 1);
         assertTrue(texts(ask.getView()).contains("确定加入“读书会”该群吗？"));
         assertTrue(ask.getView().findViewById(R.id.submit).performClick());
         waitForReplies();
-        assertEquals("加入成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("加入成功", toast());
         assertTrue(scan.isFinishing());
         assertEquals(List.of(a.id, c.id), g.members);
     }
@@ -183,9 +182,9 @@ public class MessagesJobsTest extends AppTestBase {
         assertEquals("律所群", ((TextView) details.findViewById(R.id.group_name)).getText().toString());
 
         press(details.findViewById(R.id.disturb));
-        assertEquals("消息免打扰！", ShadowToast.getTextOfLatestToast());
+        assertEquals("消息免打扰！", toast());
         press(details.findViewById(R.id.sticky_conversation));
-        assertEquals("置顶成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals("置顶成功！", toast());
         assertTrue(g.mute.contains(a.id) && g.top.contains(a.id));
         Conversation c = RongIMClient.getInstance().getConversation(GROUP, String.valueOf(g.id));
         assertTrue(c.isTop());
@@ -193,7 +192,7 @@ public class MessagesJobsTest extends AppTestBase {
 
         click(details, R.id.clear_chat_history);
         confirm(details);
-        assertEquals("消息记录已清空！", ShadowToast.getTextOfLatestToast());
+        assertEquals("消息记录已清空！", toast());
         assertTrue(RongIMClient.getInstance().getMessages(GROUP, String.valueOf(g.id)).isEmpty());
     }
 
@@ -207,10 +206,10 @@ public class MessagesJobsTest extends AppTestBase {
         tap(tiles, 2); // "+"
         GroupBuddyAddActivity add = next(details, GroupBuddyAddActivity.class);
         right(add);
-        assertEquals("请选择好友！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择好友！", toast());
         tap(add.findViewById(R.id.recycler_view), 0);
         right(add);
-        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("添加成功", toast());
         assertTrue(add.isFinishing());
 
         tap(tiles, 3); // "-"
@@ -218,7 +217,7 @@ public class MessagesJobsTest extends AppTestBase {
         assertEquals("用户0061\n用户0062\n用户0063", texts(del.findViewById(R.id.recycler_view)));
         tap(del.findViewById(R.id.recycler_view), 1);
         right(del);
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("删除成功", toast());
         assertEquals(List.of(a.id, c.id), g.members);
 
         click(details, R.id.out_group);
@@ -279,7 +278,7 @@ public class MessagesJobsTest extends AppTestBase {
         assertEquals(2, pay.getIntExtra("type", 0));
         assertTrue(screenText(chat).contains("电话咨询"));
         chat.findViewById(R.id.evaluationOrder).performClick();
-        assertEquals("评价订单！", ShadowToast.getTextOfLatestToast());
+        assertEquals("评价订单！", toast());
 
         ConversationActivity group = open(groups(main), 0);
         send(b, GROUP, g.id, new GroupOrderMessage("{\"title\":\"合同审查\",\"money_real\":\"300.00\",\"order_no\":\"O2024\"}".getBytes(StandardCharsets.UTF_8)));
@@ -348,9 +347,9 @@ public class MessagesJobsTest extends AppTestBase {
         for (int y = 0; y < code.getHeight() && y < size.height; y++)
             for (int x = 0; x < code.getWidth() && x < size.width; x++)
                 frame[y * size.width + x] = (byte) (code.getRGB(x, y) & 0xff);
-        String before = ShadowToast.getTextOfLatestToast();
+        String before = toast();
         shadowOf(camera).invokePreviewCallback(frame);
-        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().equals(before));
+        waitUntil(() -> toast() != null && !toast().equals(before));
         waitForReplies();
         return scan;
     }
@@ -378,7 +377,7 @@ public class MessagesJobsTest extends AppTestBase {
 
     private static void click(Dialog dialog, int id) {
         assertTrue(dialog.findViewById(id).performClick());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** The title bar's right action. */
@@ -415,13 +414,6 @@ public class MessagesJobsTest extends AppTestBase {
         all(a.getWindow().getDecorView(), found);
         for (View v : found) if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
         throw new AssertionError("no view reading " + text);
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        List<View> found = new ArrayList<>();
-        all(root, found);
-        for (View v : found) if (type.isInstance(v)) return type.cast(v);
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     private static void all(View v, List<View> out) {

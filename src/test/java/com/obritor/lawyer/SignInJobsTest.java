@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.method.HideReturnsTransformationMethod;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.api.UpdateApi;
 import standin.api.User;
@@ -44,19 +42,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 7: sign-in and account jobs, each started from the launcher. */
 public class SignInJobsTest extends AppTestBase {
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     /** Types text into field, taps 完成 and expects the toast. */
     private static void checkStep(Activity a, int field, String text, String expected) {
         type(a, field, text);
         click(a, R.id.completeBt);
         assertEquals(expected, toast());
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
 

@@ -9,7 +9,6 @@ import com.obritor.lawyer.ui.login.LoginActivity;
 import com.obritor.lawyer.ui.newui.NewMainActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.*;
 
@@ -23,7 +22,7 @@ public class StartTest extends AppTestBase {
         System.out.println("== first screen (" + login.getClass().getSimpleName() + ") ==\n" + screenText(login));
 
         click(login, R.id.loginBt);
-        assertEquals("请输入手机号！", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入手机号！", toast());
 
         ((EditText) login.findViewById(R.id.account)).setText("13900000001");
         ((EditText) login.findViewById(R.id.password)).setText("pass123");

@@ -2,7 +2,6 @@ package com.obritor.lawyer;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -58,32 +57,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 13: wallet, payments, packages, coupons and bargains, each started from the launcher. */
 public class WalletJobsTest extends AppTestBase {
     private static final String PW = "secret1", PAY_PW = "123456";
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T hit = find(((ViewGroup) v).getChildAt(i), type);
-                if (hit != null) return hit;
-            }
-        return null;
-    }
 
 
     /** Types the password into the payment dialog on top and taps 确认支付. */
