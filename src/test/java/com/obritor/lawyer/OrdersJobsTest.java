@@ -621,13 +621,14 @@ public class OrdersJobsTest extends AppTestBase {
     public void lawyerRepliesToAReviewOfAServedOrder() throws Exception {
         User c = addUser("13900001501", PW), l = lawyer("13900001502");
         Order o = order(c, l, OrderApi.DONE, 15, "律师函");
-        OrderApi.Review review = review(o, 5, "非常专业");
+        OrderApi.Review review = review(o, 5, "非常专业，回复及时，很有耐心");
         MyOrderRecordActivity served = fromOldMyPage(l, R.id.mySoldLawyer, MyOrderRecordActivity.class);
         View page = served.getWindow().getDecorView();
         assertTrue(texts(list(page)).contains("订单号：" + o.order_no + "\n已完成\n律师函"));
         tapRow(list(page), 0, R.id.viewReviews);
         EvaluationDetailActivity detail = next(served, EvaluationDetailActivity.class);
-        assertEquals("非常专业", text(detail, R.id.evaluationContent));
+        assertEquals("非常专业，回复及时，很有耐心", text(detail, R.id.evaluationContent));
+        assertTrue(detail.findViewById(R.id.evaluationContent).getWidth() > 0);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.replyReview).getVisibility());
         click(detail, R.id.replyReview);
         tapText(dialog(), "提交");

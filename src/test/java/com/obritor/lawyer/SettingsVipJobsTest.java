@@ -391,7 +391,7 @@ public class SettingsVipJobsTest extends AppTestBase {
         assertTrue(text(f, R.id.commonTv).contains("客服电话：4000000000"));
         click(f, R.id.submitFeedbackBt);
         assertEquals("请选择评价方式！", toast());
-        click(f, R.id.praise);
+        click(f, R.id.badReview);
         click(f, R.id.submitFeedbackBt);
         assertEquals("请输入评价内容！", toast());
 
@@ -404,7 +404,7 @@ public class SettingsVipJobsTest extends AppTestBase {
         assertTrue(dialogText().contains("您的宝贵意见我们已收到"));
         PointsVipApi.Feedback sent = server.store().table(PointsVipApi.Feedback.class).get(1);
         assertEquals("希望增加夜间咨询", sent.content);
-        assertEquals(1, sent.score);
+        assertEquals(3, sent.score);
         assertEquals(1, sent.images.size());
         tapDialog("确定");
         assertTrue(f.isFinishing());
