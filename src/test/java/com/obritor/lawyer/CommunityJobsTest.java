@@ -14,11 +14,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bilibili.boxing_impl.ui.BoxingActivity;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obritor.lawyer.common.widget.MultiImageUploadView;
 import com.obritor.lawyer.ui.main.my.PhotoActivity;
 import com.obritor.lawyer.ui.newui.NewMainActivity;
@@ -415,26 +413,12 @@ public class CommunityJobsTest extends AppTestBase {
 
     // ---- reading the screen ----
 
-    private static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments())
-            if (type.isInstance(f)) return type.cast(f);
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         waitForReplies();
         RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, h);
         return h.itemView;
-    }
-
-    private static java.util.List<?> data(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
-    private static void has(String shown, String part) {
-        assertTrue(shown, shown.contains(part));
     }
 
     /** Taps v, lets what it posted run (a page's fragment is added then), and waits for the replies. */

@@ -74,10 +74,6 @@ public class DemandHallJobsTest extends AppTestBase {
         idle();
     }
 
-    private static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
     private static void clickIn(View root, int id) {
         assertTrue(root.findViewById(id).performClick());
         idle();

@@ -35,7 +35,6 @@ import com.obritor.lawyer.ui.pay.PayMethodSelectActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -74,10 +73,6 @@ public class HomeServicesJobsTest extends AppTestBase {
         idle();
     }
 
-
-    private static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
 
     /** Taps row i of the open TitleSelectDialog after the list it loaded. */
     private static void pick(int i) {

@@ -31,7 +31,6 @@ import com.obritor.lawyer.ui.newui.web.WebActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -56,10 +55,6 @@ public class MainScreenJobsTest extends AppTestBase {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     private static LegalServiceFragment legal(NewMainActivity main) {

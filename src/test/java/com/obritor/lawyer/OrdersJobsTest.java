@@ -64,7 +64,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -225,10 +224,6 @@ public class OrdersJobsTest extends AppTestBase {
         shadowOf(boxing).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
         shadowOf(screen).receiveResult(pick.intent, shadowOf(boxing).getResultCode(), shadowOf(boxing).getResultIntent());
         idle();
-    }
-
-    private static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** Taps the view under root that reads text (or the nearest one up that answers taps). */

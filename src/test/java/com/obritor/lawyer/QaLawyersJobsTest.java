@@ -15,12 +15,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brirevel.sunrunframwork.http.NetUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ess.filepicker.activity.SelectFileByBrowserActivity;
 import com.obritor.lawyer.common.CommonIntent;
 import com.obritor.lawyer.ui.file.SelectFilesActivity;
@@ -59,7 +57,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import io.rong.imkit.RongIM;
@@ -161,7 +158,7 @@ public class QaLawyersJobsTest extends AppTestBase {
         WebView web = next(details, FilePreviewActivity.class).findViewById(R.id.webview);
         assertEquals("file:///android_asset/pdf.html?" + server.url("/files/判决书.pdf"), shadowOf(web).getLastLoadedUrl());
         click(details, R.id.share_linear);
-        has(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()), "微信");
+        has(text(dialog()), "微信");
     }
 
     @Test
@@ -529,12 +526,6 @@ public class QaLawyersJobsTest extends AppTestBase {
 
     // ---- reading the screen ----
 
-    private static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments())
-            if (type.isInstance(f)) return type.cast(f);
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         waitForReplies();
@@ -543,18 +534,10 @@ public class QaLawyersJobsTest extends AppTestBase {
         return h.itemView;
     }
 
-    private static List<?> data(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
     private static String names(RecyclerView list) {
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < data(list).size(); i++) out.append(text(row(list, i))).append('\n');
         return out.toString();
-    }
-
-    private static void has(String shown, String part) {
-        assertTrue(shown, shown.contains(part));
     }
 
     private static void tap(View v) {

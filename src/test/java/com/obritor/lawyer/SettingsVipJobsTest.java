@@ -14,8 +14,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -53,7 +51,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 
@@ -72,7 +69,7 @@ public class SettingsVipJobsTest extends AppTestBase {
     /** The texts of the dialog on top. */
     private static String dialogText() {
         StringBuilder out = new StringBuilder();
-        collectText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), out);
+        collectText(dialog(), out);
         return out.toString();
     }
 
@@ -84,7 +81,7 @@ public class SettingsVipJobsTest extends AppTestBase {
 
     /** Taps the button with this label in the dialog on top. */
     private static void tapDialog(String label) {
-        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label).performClick());
+        assertTrue(find(dialog(), label).performClick());
         waitForReplies();
     }
 
@@ -103,12 +100,6 @@ public class SettingsVipJobsTest extends AppTestBase {
 
     private static int rows(RecyclerView rv) {
         return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
-    }
-
-    private static <F extends Fragment> F fragment(FragmentActivity a, Class<F> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments())
-            if (type.isInstance(f)) return type.cast(f);
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** The view of page i of a pager. */
@@ -155,7 +146,7 @@ public class SettingsVipJobsTest extends AppTestBase {
 
     /** Types the password into the payment dialog on top and taps 确认支付. */
     private static void payDialog(String password) {
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), EditText.class).setText(password);
+        find(dialog(), EditText.class).setText(password);
         tapDialog("确认支付");
     }
 
@@ -318,7 +309,7 @@ public class SettingsVipJobsTest extends AppTestBase {
         assertArrayEquals(new String[]{"09:00", "18:00"}, lawyer.daily_working_time);
 
         click(s, R.id.dailyThreeDaysTime);
-        TimePicker end = (TimePicker) ((ViewGroup) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "结束时间").getParent()).getChildAt(3);
+        TimePicker end = (TimePicker) ((ViewGroup) find(dialog(), "结束时间").getParent()).getChildAt(3);
         end.setHour(8); // before the start
         tapDialog("确定");
         assertEquals("结束时间须晚于开始时间", toast());

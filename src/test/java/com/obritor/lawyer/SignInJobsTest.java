@@ -31,7 +31,6 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import standin.api.UpdateApi;
 import standin.api.User;
@@ -217,11 +216,11 @@ public class SignInJobsTest extends AppTestBase {
         assertEquals(user.id + "", main.getSharedPreferences("push", 0).getString("alias", null));
         View exit = userCenter(main).getView().findViewById(R.id.tv_exit);
         exit.performClick();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "取消");
+        clickText(dialog(), "取消");
         assertTrue(Config.getLoginInfo().isValid());
 
         exit.performClick();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退出");
+        clickText(dialog(), "退出");
         assertFalse(Config.getLoginInfo().isValid());
         assertNull(main.getSharedPreferences("push", 0).getString("alias", null));
         Intent i = shadowOf(main).getNextStartedActivity();

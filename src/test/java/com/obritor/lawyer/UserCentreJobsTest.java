@@ -55,10 +55,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class UserCentreJobsTest extends AppTestBase {
     private static final String PW = "secret1";
 
-    private static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
 
 
     private static void tap(View root, int id) {

@@ -41,7 +41,6 @@ import com.obritor.lawyer.ui.pay.QuestionServicePayActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -61,7 +60,7 @@ public class WalletJobsTest extends AppTestBase {
 
     /** Types the password into the payment dialog on top and taps 确认支付. */
     private static void payDialog(String password) {
-        View d = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View d = dialog();
         find(d, EditText.class).setText(password);
         assertTrue(find(d, "确认支付").performClick());
         waitForReplies();
@@ -426,7 +425,7 @@ public class WalletJobsTest extends AppTestBase {
         cut(u, addUser("13700000029", PW), "87.5");
         click(bargain, R.id.helperTab);
         waitForReplies();
-        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "砍价成功"));
+        assertNotNull(find(dialog(), "砍价成功"));
 
         click(bargain, R.id.sunTab);
         waitForReplies();
