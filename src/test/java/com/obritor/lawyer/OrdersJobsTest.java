@@ -654,6 +654,7 @@ public class OrdersJobsTest extends AppTestBase {
         GroupMessageActivity groups = next(main, GroupMessageActivity.class);
         tapRow(list(groups.getWindow().getDecorView()), 0, 0);
         ConversationActivity chat = next(groups, ConversationActivity.class);
+        waitUntil(() -> chat.findViewById(R.id.orderDetails) != null); // members come through group_info
         click(chat, R.id.orderDetails);
         PatchSpreadActivity spread = next(chat, PatchSpreadActivity.class);
         assertEquals(o.order_no, text(spread, R.id.orderNumber));
