@@ -170,7 +170,7 @@ public class CommunityJobsTest extends AppTestBase {
         CommunitySearchActivity search = next(home, CommunitySearchActivity.class);
         tap(search.findViewById(R.id.searchTv));
         assertEquals("请输入搜索关键词...", toast());
-        ((EditText) search.findViewById(R.id.searchEt)).setText("财产");
+        type(search, R.id.searchEt, "财产");
         tap(search.findViewById(R.id.searchTv));
         RecyclerView found = search.findViewById(R.id.recyclerView);
         assertEquals(1, data(found).size());
@@ -188,7 +188,7 @@ public class CommunityJobsTest extends AppTestBase {
         tap(release.findViewById(R.id.submit));
         assertEquals("请输入发布内容！", toast());
 
-        ((EditText) release.findViewById(R.id.releaseContent)).setText("婚前房产离婚时怎么分？");
+        type(release, R.id.releaseContent, "婚前房产离婚时怎么分？");
         MultiImageUploadView images = release.findViewById(R.id.mMultiImage);
         tap(images.getChildAt(images.getChildCount() - 1)); // "+"
         pickPhoto(release);
@@ -216,7 +216,7 @@ public class CommunityJobsTest extends AppTestBase {
         ReleaseCommentActivity comment = Robolectric.buildActivity(ReleaseCommentActivity.class, write.intent).setup().get();
         tap(comment.findViewById(R.id.submit));
         assertEquals("请输入评论内容！", toast());
-        ((EditText) comment.findViewById(R.id.releaseContent)).setText("同问，关注一下");
+        type(comment, R.id.releaseContent, "同问，关注一下");
         tap(comment.findViewById(R.id.submit));
         assertEquals("评论成功", toast());
         assertTrue(comment.isFinishing());

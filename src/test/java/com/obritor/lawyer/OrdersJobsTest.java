@@ -662,7 +662,7 @@ public class OrdersJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, spread.findViewById(R.id.inputSpreadLayout).getVisibility());
         click(spread, R.id.goPay);
         assertEquals("请填写价格！", toast());
-        ((TextView) spread.findViewById(R.id.inputSpread)).setText("50");
+        type(spread, R.id.inputSpread, "50");
         click(spread, R.id.goPay);
         waitForReplies();
         Order diff = server.store().table(Order.class).find(x -> x.parent == o.id);

@@ -100,7 +100,7 @@ public class QaLawyersJobsTest extends AppTestBase {
         PostQuestionActivity post = next(main, PostQuestionActivity.class);
         click(post, R.id.btn_submit);
         assertEquals("请输入问题描述！", toast());
-        ((EditText) post.findViewById(R.id.et_describe)).setText("合同纠纷怎么办");
+        type(post, R.id.et_describe, "合同纠纷怎么办");
         click(post, R.id.btn_submit);
         assertEquals("请选择问题类型！", toast());
         click(post, R.id.fl_question_type);
@@ -213,10 +213,10 @@ public class QaLawyersJobsTest extends AppTestBase {
         ReleaseNewProblemActivity ask = next(shell, ReleaseNewProblemActivity.class);
         click(ask, R.id.submitProblem);
         assertEquals("请输入问题标题！", toast());
-        ((EditText) ask.findViewById(R.id.problemTitle)).setText("试用期被辞退有补偿吗？");
+        type(ask, R.id.problemTitle, "试用期被辞退有补偿吗？");
         click(ask, R.id.submitProblem);
         assertEquals("请输入问题描述！", toast());
-        ((EditText) ask.findViewById(R.id.problemDescription)).setText("入职两个月被口头辞退。");
+        type(ask, R.id.problemDescription, "入职两个月被口头辞退。");
         click(ask, R.id.submitProblem);
         assertEquals("请选择问题类型！", toast());
         click(ask, R.id.problemType);

@@ -1,6 +1,5 @@
 package com.obritor.lawyer;
 
-import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,8 +23,8 @@ public class StartTest extends AppTestBase {
         click(login, R.id.loginBt);
         assertEquals("请输入手机号！", toast());
 
-        ((EditText) login.findViewById(R.id.account)).setText("13900000001");
-        ((EditText) login.findViewById(R.id.password)).setText("pass123");
+        type(login, R.id.account, "13900000001");
+        type(login, R.id.password, "pass123");
         click(login, R.id.loginBt);
         waitForReplies();
         assertTrue(Config.getLoginInfo().isValid());
