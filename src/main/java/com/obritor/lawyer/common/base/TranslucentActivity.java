@@ -81,6 +81,7 @@ public abstract class TranslucentActivity extends BaseActivity {
 
     @Override
     public void setContentView(int layoutResID) {
+        this.layoutResID = layoutResID;
         super.setContentView(layoutResID);
         // Views are bound only after the layout is set, so ButterKnife can find them.
         bindView();
