@@ -12,6 +12,7 @@ import java.util.List;
  */
 public class ViewPagerFragmentAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
+    private long baseId = 0;
 
     public ViewPagerFragmentAdapter(FragmentManager fm) {
         super(fm);
@@ -19,6 +20,7 @@ public class ViewPagerFragmentAdapter extends FragmentPagerAdapter {
 
     /** Replaces the pages with these fragments. */
     public void setFragments(List<? extends Fragment> list) {
+        baseId += fragments.size();
         fragments.clear();
         if (list != null) fragments.addAll(list);
         notifyDataSetChanged();
@@ -32,5 +34,15 @@ public class ViewPagerFragmentAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return fragments.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return baseId + position;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return fragments.contains(object) ? POSITION_UNCHANGED : POSITION_NONE;
     }
 }
