@@ -25,7 +25,8 @@ public class GlideMediaLoader {
 
     public static void load(Object from, View dest, String address, int defImg) {
         // RESOURCE caches only the decoded result, not the original data.
-        with(from).load(address).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into((ImageView) dest);
+        with(from).load(address).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(defImg).error(defImg).into((ImageView) dest);
     }
 
     static RequestManager with(Object from) {
