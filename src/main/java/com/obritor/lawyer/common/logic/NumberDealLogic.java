@@ -48,8 +48,12 @@ public class NumberDealLogic implements View.OnClickListener, TextWatcher {
 
     @Override
     public void onClick(View v) {
-        // parseInt throws if the text is empty or not numeric.
-        int number = Integer.parseInt(numberTxt.getText().toString());
+        // Empty or non-digit text counts as minNum, as in rollbackNumber.
+        String text = numberTxt.getText().toString();
+        int number = minNum;
+        if (!TextUtils.isEmpty(text) && TextUtils.isDigitsOnly(text)) {
+            number = Integer.parseInt(text);
+        }
         if (v == moreBtn) {
             // A step past a bound is ignored: at 5 with max 5, "more" does nothing.
             number++;
