@@ -2,7 +2,10 @@ package com.obritor.lawyer.common.logic;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
 import java.util.LinkedList;
 
 /**
@@ -11,10 +14,11 @@ import java.util.LinkedList;
 
 public class RecoverableLogic<T> {
     /**
-     * Parallel stacks: the last entry of records goes with the last entry of recordIndexs.
+     * Parallel stacks: the last entry of records goes with the last entry of recordIndexs and of recordDeletes.
      */
     LinkedList records = new LinkedList();
     LinkedList<Integer> recordIndexs = new LinkedList();
+    LinkedList<Boolean> recordDeletes = new LinkedList();
     BaseQuickAdapter quickAdapter;
 
     public void attatch(BaseQuickAdapter quickAdapter) {
@@ -25,6 +29,7 @@ public class RecoverableLogic<T> {
         final Object item = quickAdapter.getItem(position);
         records.addLast(item);
         recordIndexs.addLast(position);
+        recordDeletes.addLast(true);
         quickAdapter.remove(position);
     }
 
@@ -33,6 +38,7 @@ public class RecoverableLogic<T> {
         // The snapshot is taken before modify runs, so it holds the state before the change.
         records.addLast(copyObj(item));
         recordIndexs.addLast(position);
+        recordDeletes.addLast(false);
         modify.modify((T) item);
         quickAdapter.notifyItemChanged(position);
     }
@@ -43,9 +49,12 @@ public class RecoverableLogic<T> {
         }
         Integer postion = recordIndexs.removeLast();
         Object itemCopy = records.removeLast();
-        // Passes the saved item as a change payload; the adapter's list itself is not changed
-        // here.
-        quickAdapter.notifyItemChanged(postion,itemCopy);
+        // Reinserts a deleted item or puts the saved snapshot back in place of a modified one.
+        if (recordDeletes.removeLast()) {
+            quickAdapter.addData(postion, itemCopy);
+        } else {
+            quickAdapter.setData(postion, itemCopy);
+        }
     }
 
     /**
@@ -54,15 +63,23 @@ public class RecoverableLogic<T> {
     public Object copyObj(Object object) {
         Class clz = object.getClass();
         try {
-            Object instance = clz.newInstance();
-            // getFields returns only public fields, inherited ones included. newInstance needs an
-            // accessible no-argument constructor.
-            for (Field field : clz.getFields()) {
-                field.setAccessible(true);
-                field.set(instance, field.get(object));
+            Constructor constructor = clz.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            Object instance = constructor.newInstance();
+            // Copies all non-static fields, private and inherited ones included. A no-argument
+            // constructor is needed; it may be non-public.
+            for (Class c = clz; c != null && c != Object.class; c = c.getSuperclass()) {
+                for (Field field : c.getDeclaredFields()) {
+                    if (Modifier.isStatic(field.getModifiers())) {
+                        continue;
+                    }
+                    field.setAccessible(true);
+                    field.set(instance, field.get(object));
+                }
             }
             return instance;
-        } catch (IllegalAccessException | InstantiationException e) {
+        } catch (IllegalAccessException | InstantiationException | NoSuchMethodException
+                | InvocationTargetException e) {
             e.printStackTrace();
         }
         // If copying fails, the original object is returned, so that record shares any later
