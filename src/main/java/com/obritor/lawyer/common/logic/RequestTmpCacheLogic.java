@@ -33,7 +33,7 @@ public class RequestTmpCacheLogic<T> {
                 cacheBean = (T) data;
                 doThing();
             } else UIUtils.shortM(baseBean);
-        } catch (Exception e) {
+        } catch (ClassCastException e) {
             Logger.E("类型不对");
 
         }
