@@ -33,7 +33,7 @@ public class SimplePermissionLogic {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Results for other request codes belong to other requests and are ignored.
         if (requestCode != REQUEST_CODE) return;
-        boolean allGranted = grantResults != null;
+        boolean allGranted = grantResults != null && grantResults.length > 0;
         for (int permissionResult : grantResults) {
             if (permissionResult != PackageManager.PERMISSION_GRANTED) {
                 allGranted = false;
