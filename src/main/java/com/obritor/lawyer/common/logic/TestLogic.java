@@ -65,8 +65,8 @@ public class TestLogic {
         int leftWeight = 0, rightWeight = 0, topWeight = 0, bottomWeight = 0, leftTopWeight = 0, rightBottomWeight = 0, rightTopWeight = 0, leftBottomWeight = 0;
         boolean left = true, right = true, top = true, bottom = true, leftTop = true, rightBottom = true, rightTop = true, leftBottom = true;
         // Step 0 reads the cell itself, so each of the eight directions starts at 1 when it holds
-        // chess. Each pair summed below therefore counts that cell twice. A stone with one
-        // matching right neighbour and none on the left gives 1 + 2 = 3.
+        // chess. Each pair summed below therefore subtracts that cell once. A stone with one
+        // matching right neighbour and none on the left gives 1 + 2 - 1 = 2.
         for (int i = 0; i < range; i++) {
             /**
              * 0, 1, 2
@@ -104,7 +104,8 @@ public class TestLogic {
             if (rightBottom) rightBottomWeight = calWeightVal(rightBottomWeight, chess, rightBottomVal);
         }
 
-        int[] result = new int[]{leftWeight + rightWeight, topWeight + bottomWeight, leftBottomWeight + rightTopWeight, leftTopWeight + rightBottomWeight};
+        int self = chess == chessboard.getChess(row, col) ? 1 : 0;
+        int[] result = new int[]{leftWeight + rightWeight - self, topWeight + bottomWeight - self, leftBottomWeight + rightTopWeight - self, leftTopWeight + rightBottomWeight - self};
         return result;
     }
 
