@@ -11,6 +11,7 @@ import com.brirevel.sunrunframwork.utils.log.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -38,7 +39,7 @@ public class GifDownloadService extends IntentService {
     /**
      * 存储标签确保一次只有一个队列
      */
-    private static Set<String> workSet = new HashSet<>();
+    private static Set<String> workSet = Collections.synchronizedSet(new HashSet<String>());
 
     public GifDownloadService() {
         super("GifDownloadService");
@@ -71,6 +72,7 @@ public class GifDownloadService extends IntentService {
             float progress = i * 1f / totalSize;
             dispatchProgress(intent, progress);
         }
+        if (totalSize == 0) dispatchProgress(intent, 0);
     }
 
     /**
