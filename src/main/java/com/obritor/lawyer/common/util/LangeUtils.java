@@ -208,10 +208,11 @@ public class LangeUtils {
     }
 
     /**
-     * Stops and returns false at the first TextView whose text and hint both fail to update; views
-     * after it are skipped.
+     * Returns false if any TextView's text and hint both fail to update; the remaining views are
+     * still processed.
      */
     private static boolean updateLanguageForCacheIml(Map<View, TextEntity> textViewList) {
+        boolean allSet = true;
         Set<View> keySet = textViewList.keySet();
         for (View view : keySet) {
             if (view instanceof TextView) {
@@ -221,7 +222,7 @@ public class LangeUtils {
                 // The non-short-circuit | makes setTextHint run even when the text was already
                 // set.
                 if (!(setTextHint(textView, textEntity.txtHint) | setTextVal)) {
-                    return false;
+                    allSet = false;
                 }
                 continue;
             }
@@ -246,7 +247,7 @@ public class LangeUtils {
                 continue;
             }
         }
-        return true;
+        return allSet;
     }
 
     /**
