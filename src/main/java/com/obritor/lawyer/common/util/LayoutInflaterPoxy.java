@@ -40,8 +40,8 @@ public class LayoutInflaterPoxy extends LayoutInflater {
 
     @Override
     public LayoutInflater cloneInContext(Context newContext) {
-        // Clones wrap the same original, so inflaters made from this one also translate.
-        return new LayoutInflaterPoxy(layoutInflaterImpl, newContext);
+        // Clones wrap a copy of the original in the new context, so inflaters made from this one also translate.
+        return new LayoutInflaterPoxy(layoutInflaterImpl.cloneInContext(newContext), newContext);
     }
 
     /**
