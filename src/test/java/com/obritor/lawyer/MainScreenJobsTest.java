@@ -173,6 +173,9 @@ public class MainScreenJobsTest extends AppTestBase {
         clickIn(advisory, R.id.phoneAdvisory);
         clickIn(dialog(), R.id.determine);
         assertEquals("请输入报价！", toast());
+        EditText quote = dialog().findViewById(R.id.quote_edit);
+        quote.setText("00.123"); // cut to two decimals, then to its one leading zero
+        assertEquals("0", quote.getText().toString());
         PayActivity pay = budget(main, "12.345"); // two decimals at most: 12.34
         assertEquals("电话咨询", text(pay.getWindow().getDecorView(), R.id.tv_title));
         assertEquals("¥12.34", text(pay.getWindow().getDecorView(), R.id.tv_money));

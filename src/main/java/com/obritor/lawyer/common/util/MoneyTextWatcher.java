@@ -38,7 +38,7 @@ public class MoneyTextWatcher implements TextWatcher {
                 s = s.toString().subSequence(0,
                         s.toString().indexOf(".") + digits + 1);
                 editText.setText(s);
-                editText.setSelection(s.length());
+                editText.setSelection(editText.getText().length());
             }
         }
         //如果"."再开头则不合法
