@@ -109,6 +109,8 @@ public class PageLimitItemDelegate<T extends MultiItemEntity> {
                 page--;
                 quickAdapter.setEnableLoadMore(false);
                 quickAdapter.loadMoreEnd();
+            } else {
+                quickAdapter.addData(data);
             }
             loadComplete();
         }
