@@ -172,7 +172,7 @@ public class TestTool {
 
 	/**
 	 * getFields sees only public fields, inherited ones included. Null or empty String fields
-	 * become "-". Other non-primitive fields are walked recursively, unless their declared type is
+	 * become "-". Other non-primitive, non-static fields are walked recursively, unless their declared type is
 	 * exactly Collection, Map or Object.
 	 */
 	public static <T> T trimObjNullField(T obj) {
@@ -190,7 +190,8 @@ public class TestTool {
 				if (field.getType() == String.class) {
 					if (field.get(obj) == null || "".equals(field.get(obj)))
 						field.set(obj, "-");
-				} else if (!field.getType().isPrimitive() && field.getType() != Collection.class
+				} else if (!field.getType().isPrimitive() && !Modifier.isStatic(field.getModifiers())
+						&& field.getType() != Collection.class
 						&& field.getType() != Map.class
 						&& field.getType() != Object.class) {
 					if (field.get(obj) != null) {
