@@ -14,7 +14,7 @@ public class ToastMainUtils {
 	private static Handler handler=new Handler(Looper.getMainLooper());
 	private static Toast shortToast	;
 
-	static {
+	private static void ensureToast() {
 		if (shortToast == null) {
 			shortToast = Toast.makeText(BaseApplication.getInstance(), "", Toast.LENGTH_SHORT);
 			shortToast.setGravity(Gravity.CENTER,0,0);
@@ -44,6 +44,7 @@ public class ToastMainUtils {
 	}
 	
 	static void showToastImpl(Object obj,int duration){
+			ensureToast();
 			// An Integer is shown as a string resource id, not as a number.
 			if(obj instanceof Integer)
 				shortToast.setText((int)obj);
