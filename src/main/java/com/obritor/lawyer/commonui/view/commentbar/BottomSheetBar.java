@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.obritor.lawyer.commonui.utils.CommonUtil;
 
@@ -43,6 +44,10 @@ public class BottomSheetBar {
             @Override
             public void onClick(View v) {
                 String content = editText.getText().toString().trim();
+                if (content.isEmpty()) {
+                    Toast.makeText(v.getContext(), "请输入回复内容", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (onCommentSendListener != null) onCommentSendListener.onCommentSend(content);
                 editText.setText("");
                 dismiss();
