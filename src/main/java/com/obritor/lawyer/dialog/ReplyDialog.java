@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.obritor.lawyer.commonui.widget.roundwidget.QMUIRoundButton;
 
@@ -38,6 +39,10 @@ public class ReplyDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 String msg = input.getText().toString().trim();
+                if (msg.isEmpty()) {
+                    Toast.makeText(getContext(), "请输入回复内容", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 dismiss();
                 if (onSubmitListener != null) onSubmitListener.onSubmit(msg);
             }
