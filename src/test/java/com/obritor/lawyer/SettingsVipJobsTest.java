@@ -308,12 +308,14 @@ public class SettingsVipJobsTest extends AppTestBase {
         assertEquals("09:00-18:00", text(s, R.id.dailyTimeTv));
         assertArrayEquals(new String[]{"09:00", "18:00"}, lawyer.daily_working_time);
 
+        String threeDays = text(s, R.id.dailyThreeDaysTimeTv);
         click(s, R.id.dailyThreeDaysTime);
         TimePicker end = (TimePicker) ((ViewGroup) find(dialog(), "结束时间").getParent()).getChildAt(3);
         end.setHour(8); // before the start
         tapDialog("确定");
         assertEquals("结束时间须晚于开始时间", toast());
         assertEquals(0, lawyer.three_days_time.length);
+        assertEquals(threeDays, text(s, R.id.dailyThreeDaysTimeTv));
     }
 
     @Test

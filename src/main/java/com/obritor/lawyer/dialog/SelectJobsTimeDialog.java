@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TimePicker;
+import android.widget.Toast;
 
 import com.obritor.lawyer.commonui.widget.roundwidget.QMUIRoundButton;
 
@@ -35,6 +36,10 @@ public class SelectJobsTimeDialog extends Dialog {
         buttons[1].setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (end.getHour() * 60 + end.getMinute() <= begin.getHour() * 60 + begin.getMinute()) {
+                    Toast.makeText(getContext(), "结束时间须晚于开始时间", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 dismiss();
                 if (selectCurrentListener != null)
                     selectCurrentListener.onCurrent(format(begin), format(end));
