@@ -32,18 +32,21 @@ public class IGroupMembersProvider implements RongCallKit.GroupMembersProvider {
             @Override
             public void onFailure(int i, Header[] headers, String s, Throwable throwable) {
                 Logger.E("群组信息请求失败");
+                result.onGotMemberList(new ArrayList<String>());
             }
 
             @Override
             public void onSuccess(int i, Header[] headers, String s) {
                 GroupBean groupBean = JsonDeal.createBean(s, GroupBean.class).Data();
-                List<GroupBean.MemberListBean> member_list = groupBean.getMember_list();
+                List<GroupBean.MemberListBean> member_list = groupBean == null ? null : groupBean.getMember_list();
                 ArrayList<String> list = new ArrayList<String>();
                 // Keeps the server's order; an empty member list still reports an empty list.
-                for (GroupBean.MemberListBean memListBean : member_list) {
-                    list.add(memListBean.getId());
+                if (member_list != null) {
+                    for (GroupBean.MemberListBean memListBean : member_list) {
+                        list.add(memListBean.getId());
+                    }
                 }
-                // result is called only on success; on failure it is never called.
+                // result is called on success and, with an empty list, on failure.
                 result.onGotMemberList(list);
             }
 
