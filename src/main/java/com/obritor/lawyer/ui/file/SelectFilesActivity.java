@@ -84,14 +84,13 @@ public class SelectFilesActivity extends LBaseActivity {
                 File newFile = new File(sourceStrArray[i]);
                 // Paths deleted since they were cached are dropped from the list.
                 if (newFile.exists()) {
-                    try {
-                        FileInputStream fis = new FileInputStream(newFile);
+                    try (FileInputStream fis = new FileInputStream(newFile)) {
                         String fileTime = new SimpleDateFormat("yyyy-MM-dd").format(new Date(newFile.lastModified()));//文件最后修改时间
                         AddFileBean fileBean = new AddFileBean(newFile.getName(), fis.available(), fileTime, false, newFile.getAbsolutePath());
                         fileDate += newFile.getAbsolutePath() + ",";
                         list.add(fileBean);
                     } catch (Exception e) {
-                        return;
+                        e.printStackTrace();
                     }
                 }
 
@@ -209,6 +208,14 @@ public class SelectFilesActivity extends LBaseActivity {
                     System.out.println("是否是文件夹类型：" + file.isDirectory());
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (fis != null) {
+                        try {
+                            fis.close();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }
 
