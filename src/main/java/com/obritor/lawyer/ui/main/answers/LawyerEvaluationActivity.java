@@ -129,6 +129,7 @@ public class LawyerEvaluationActivity extends LBaseActivity implements PageLimit
         negativeRatings.setText("差评："+data.getBad_ratio());
         // The grade must parse as a float. One icon is added per started unit: "3" gives 3 icons,
         // and "3.5" gives 4 (i = 0..3).
+        gradeImg.removeAllViews();
         if (!EmptyDeal.isEmpy(data.getLawyer_grade())){
             for (int i = 0; i < Float.parseFloat(data.getLawyer_grade()); i++) {
                 ImageView imageView = new ImageView(this);
