@@ -119,16 +119,16 @@ public class ReleaseNewProblemActivity extends LBaseActivity {
 
     /**
      * Asks for storage read access on API 23 and up only. Each denial issues another request, so
-     * the prompt repeats until access is granted.
+     * the prompt repeats until access is granted or the user asks not to be asked again.
      */
     private void requestPermission() {
         //读取存储权限，拒绝后重新申请
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             RxPermissions rxPermissions = new RxPermissions(this);
             rxPermissions
-                    .request(Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .subscribe(granted -> {
-                        if (!granted) {
+                    .requestEachCombined(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .subscribe(permission -> {
+                        if (!permission.granted && permission.shouldShowRequestPermissionRationale) {
                             requestPermission();
                         }
                     });
