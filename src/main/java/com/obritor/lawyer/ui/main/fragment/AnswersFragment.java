@@ -214,12 +214,13 @@ public class AnswersFragment extends LBaseFragment implements PageLimitDelegate.
                 if (t.status == 1) {
                     categoryBeans = (List<CategoryBean>) t.Data();
                     // An extra entry with category id "0" is inserted at index 0 so it appears
-                    // first, and it is highlighted before the data is set.
+                    // first. The stored zone, or this entry when none is chosen, is highlighted
+                    // before the data is set.
                     CategoryBean mode = new CategoryBean();
                     mode.setCategory_id("0");
                     mode.setTitle("全部");
                     categoryBeans.add(0,mode);
-                    reZoneAdapter.setSelectID("0");
+                    reZoneAdapter.setSelectID(category_id != null ? category_id : "0");
                     reZoneAdapter.setNewData(categoryBeans);
                 }
 
