@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -167,6 +169,9 @@ public class AdvisoryLawyerNewActivity extends LBaseActivity {
                 CommonIntent.startServicePactActivity(that);
                 break;
             case R.id.expeditedBt:
+                if (mBean == null) {
+                    break;
+                }
                 if (isExpedited) {
                     expeditedImg.setImageResource(R.drawable.ic_protocol_unselected);
                     isExpedited = false;
@@ -176,7 +181,8 @@ public class AdvisoryLawyerNewActivity extends LBaseActivity {
                 } else {
                     expeditedImg.setImageResource(R.drawable.ic_protocol_select);
                     isExpedited = true;
-                    totalAmount.setText("¥ " + mBean.getMoney() + mBean.getUrgent_money());
+                    totalAmount.setText("¥ " + new BigDecimal(mBean.getMoney())
+                            .add(new BigDecimal(mBean.getUrgent_money())).toPlainString());
                 }
                 break;
             case R.id.generalConsultation:
