@@ -396,8 +396,12 @@ public class HomeServicesJobsTest extends AppTestBase {
         pickDate();
         click(hot, R.id.payBt);
         assertEquals("请选择支付方式！", toast());
-        hot.findViewById(R.id.balancePay).performClick();
-        idle();
+        hot.findViewById(R.id.aliPay).performClick();
+        hot.findViewById(R.id.payBt).performClick();
+        hot.findViewById(R.id.balancePay).performClick(); // a change of mind before the Alipay order comes back
+        waitForReplies();
+        assertEquals("支付失败", toast());
+        assertFalse(hot.isFinishing());
         click(hot, R.id.payBt);
         View d = dialog();
         ((EditText) findEdit(d)).setText("123456");

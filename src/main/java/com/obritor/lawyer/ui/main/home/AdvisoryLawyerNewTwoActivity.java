@@ -85,11 +85,11 @@ public class AdvisoryLawyerNewTwoActivity extends LBaseActivity implements Handl
      */
     private int user_type = -1;//1:普通律师 2：专家律师
     /**
-     * Stays -1 until a payment radio button is checked. nofityUpdate reads it again when the order
-     * reply arrives, so the branch follows the button checked at that moment, not the one checked
-     * at submit time.
+     * Stays -1 until a payment radio button is checked. The value sent with the order is kept in
+     * orderPayType, and nofityUpdate branches on that one when the order reply arrives.
      */
     private int payType = -1;// 支付方式 1-余额 2-支付宝 3-微信
+    private int orderPayType = -1;
     private AliPayLogic aliPayLogic;
     private WxPayLogic wxPayLogic;
 
@@ -160,7 +160,7 @@ public class AdvisoryLawyerNewTwoActivity extends LBaseActivity implements Handl
                     PayBean payBean = (PayBean) action.Data();
                     // A balance order (1) needs no SDK step here, so the page just closes. Cases 2
                     // and 3 pass the returned data to the pay SDK. Any other value does nothing.
-                    switch (payType) {
+                    switch (orderPayType) {
                         case 1:
                             finish();
                             break;
@@ -310,12 +310,14 @@ public class AdvisoryLawyerNewTwoActivity extends LBaseActivity implements Handl
             mPayDialog.setOnPaySuccessListener(new PayDialog.OnPaySuccessListener() {
                 @Override
                 public void onPaySuccess(String pwd) {
-                    BaseQuestStart.consultationOrderNew(that, type, user_type, subscribe_time, payType, pwd);
+                    orderPayType = payType;
+                    BaseQuestStart.consultationOrderNew(that, type, user_type, subscribe_time, orderPayType, pwd);
                 }
             });
             mPayDialog.show();
         } else {
-            BaseQuestStart.consultationOrderNew(that, type, user_type, subscribe_time, payType, "");
+            orderPayType = payType;
+            BaseQuestStart.consultationOrderNew(that, type, user_type, subscribe_time, orderPayType, "");
         }
 
     }
