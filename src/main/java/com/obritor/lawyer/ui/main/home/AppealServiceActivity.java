@@ -219,7 +219,7 @@ public class AppealServiceActivity extends LBaseActivity {
             filePath = uri.getPath();
         } else {
             //4.4以后
-            if (Build.VERSION.SDK_INT > 19) {
+            if (Build.VERSION.SDK_INT >= 19) {
                 filePath = FileUtils.getPath(this, uri);
             } else {
                 //4.4以下
