@@ -182,7 +182,6 @@ public class OnlineLoanActivity extends LBaseActivity {
         for (OnlineLoanBean.BannerTopBean top : onlineLoanBean.getBanner_top()) {
             imageUrl.add(top.getSave_path());
         }
-        imageUrl.clear();
         for (OnlineLoanBean.BannerBottomBean bottom : onlineLoanBean.getBanner_bottom()) {
             imageUrl.add(bottom.getSave_path());
         }
