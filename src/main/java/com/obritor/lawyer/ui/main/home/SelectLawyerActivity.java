@@ -68,7 +68,7 @@ public class SelectLawyerActivity extends LBaseActivity implements PageLimitDele
     private String target_money;
     private String editContent;
     /**
-     * Holds the last list delivered by option 57. Item positions index into it.
+     * Holds the last list delivered by option 57.
      */
     private List<LawyerBean> lawyerBeans;
     private LawyerBean lawyerBean;
@@ -159,9 +159,9 @@ public class SelectLawyerActivity extends LBaseActivity implements PageLimitDele
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Taps before the first list arrives are ignored. The position is read against the
-                // most recent list only.
+                // adapter's full list.
                 if (lawyerBeans != null) {
-                    lawyerBean = lawyerBeans.get(position);
+                    lawyerBean = (LawyerBean) adapter.getItem(position);
                     selectLawyerAdapter.setSelectIndex(position);
                 }
             }
