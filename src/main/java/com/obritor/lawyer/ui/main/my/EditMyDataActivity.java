@@ -61,14 +61,14 @@ public class EditMyDataActivity extends LBaseActivity {
 
     /**
      * Reloads from the stored login info on every resume, so changes made on the nickname,
-     * verification or phone screens show on return. userIcon is also reset to the stored avatar.
+     * verification or phone screens show on return. userIcon is left as is, so a picked avatar
+     * awaiting its upload reply is kept.
      */
     @Override
     protected void onResume() {
         super.onResume();
         LoginInfo loginInfo = Config.getLoginInfo();
-        userIcon = loginInfo.getAvatar();
-        GlideMediaLoader.load(that, headPortrait, userIcon,
+        GlideMediaLoader.load(that, headPortrait, loginInfo.getAvatar(),
                 R.drawable.ic_head_portrait);
         nickName.setText(loginInfo.getNickname());
         name.setText(loginInfo.getRealname());
