@@ -195,7 +195,7 @@ public class LawyerStationActivity extends LBaseActivity {
         StringBuilder stringBuilder = new StringBuilder();
         for (int i = 0; i < selectList.size(); i++) {
             stringBuilder.append(selectList.get(i).getId());
-            if (selectList.size() > 0) {
+            if (i < selectList.size() - 1) {
                 stringBuilder.append(",");
             }
         }
