@@ -16,9 +16,9 @@ public class TaskAdapter extends BaseQuickAdapter<TaskInfoBean.ListBean, BaseVie
     @Override
     protected void convert(BaseViewHolder helper, TaskInfoBean.ListBean item) {
         // Example: desc "Sign in" (7 chars) and money 5 give "Sign in+5钻石" (11 chars). The colour
-        // ranges start at {0,7} and end at {6,11}: grey over the desc, yellow from the "+" onward.
-        // An empty desc gives a first end of -1.
-        TextViewUtils.setSectionTextColor((TextView) helper.getView(R.id.taskContent), item.getDesc() + "+" + item.getMoney() + "钻石", new int[]{mContext.getResources().getColor(R.color.tv_color_666), mContext.getResources().getColor(R.color.color_ffcc00)}, new int[]{0, item.getDesc().length()}, new int[]{item.getDesc().length() - 1, (item.getDesc() + "+" + item.getMoney() + "钻石").length()});
+        // ranges start at {0,7} and end at {7,11}: grey over the desc, yellow from the "+" onward.
+        // An empty desc gives an empty first range.
+        TextViewUtils.setSectionTextColor((TextView) helper.getView(R.id.taskContent), item.getDesc() + "+" + item.getMoney() + "钻石", new int[]{mContext.getResources().getColor(R.color.tv_color_666), mContext.getResources().getColor(R.color.color_ffcc00)}, new int[]{0, item.getDesc().length()}, new int[]{item.getDesc().length(), (item.getDesc() + "+" + item.getMoney() + "钻石").length()});
         helper.setText(R.id.taskTitle, item.getTitle());
         // Only status 0 counts as unfinished; any other value shows as done. Background 0 removes
         // the outlined background.
