@@ -194,7 +194,8 @@ public class AdvisoryDetailActivity extends LBaseActivity implements MediaPlayer
         }
 
         // 10, 20 and 30 are awaiting payment, completion and evaluation, as onViewClicked notes.
-        // These branches only hide confirmationCompleted and never make it visible again.
+        // confirmationCompleted is shown here, and the other branches hide it again.
+        confirmationCompleted.setVisibility(View.VISIBLE);
         switch (mData.getStatus()) {
             case 10:
                 cancelOrder.setVisibility(View.VISIBLE);
