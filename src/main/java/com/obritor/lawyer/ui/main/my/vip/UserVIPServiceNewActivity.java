@@ -124,7 +124,7 @@ public class UserVIPServiceNewActivity extends LBaseActivity {
         seasonVip.setSelected(position == 2);
         yearVip.setSelected(position == 3);
         pending.add(position);
-        BaseQuestStart.vipEquityInfo(that, position + 1);
+        if (pending.size() == 1) BaseQuestStart.vipEquityInfo(that, position + 1);
     }
 
     @OnClick({R.id.equityDetails, R.id.generalUser, R.id.monthVip, R.id.seasonVip, R.id.yearVip, R.id.enterpriseVipImg})
@@ -165,6 +165,7 @@ public class UserVIPServiceNewActivity extends LBaseActivity {
         }
         if (requestCode != 276 || pending.isEmpty()) return;//VIP专属服务
         int page = pending.poll();
+        if (!pending.isEmpty()) BaseQuestStart.vipEquityInfo(that, pending.peek() + 1);
         if (bean.status != 1) {
             ToastMainUtils.shortToast(bean.msg);
             return;
