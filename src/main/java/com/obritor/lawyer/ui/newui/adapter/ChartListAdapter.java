@@ -11,7 +11,7 @@ import java.util.List;
 
 public class ChartListAdapter extends BaseQuickAdapter<LawyerInfoBean.Chart,BaseViewHolder> {
     /**
-     * Row position indexes this array directly. Row 0 is #4CB2FF and row 5 is #606889.
+     * Row position indexes this array, wrapping around its length. Row 0 is #4CB2FF and row 5 is #606889.
      */
     private int[] mColors = new int[]{Color.parseColor("#4CB2FF"), Color.parseColor("#FD6698"), Color.parseColor("#00DDD4")
                 , Color.parseColor("#687CFD"), Color.parseColor("#FFCA74"), Color.parseColor("#606889")};
@@ -27,6 +27,6 @@ public class ChartListAdapter extends BaseQuickAdapter<LawyerInfoBean.Chart,Base
     @Override
     protected void convert(BaseViewHolder helper, LawyerInfoBean.Chart item) {
         helper.setText(R.id.title,item.getTitle());
-        helper.getView(R.id.image).setBackgroundColor(mColors[helper.getLayoutPosition()]);
+        helper.getView(R.id.image).setBackgroundColor(mColors[helper.getLayoutPosition() % mColors.length]);
     }
 }
