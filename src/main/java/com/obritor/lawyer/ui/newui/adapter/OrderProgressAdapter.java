@@ -22,7 +22,9 @@ public class OrderProgressAdapter extends BaseQuickAdapter<AdvisoryDetailBean.Pr
         // single-row list takes only the first branch.
         if (helper.getAdapterPosition() == 0) {
             helper.setVisible(R.id.view_top, false);
+            helper.setVisible(R.id.view_bottom, true);
         } else if (helper.getLayoutPosition() == mData.size() - 1) {
+            helper.setVisible(R.id.view_top, true);
             helper.setVisible(R.id.view_bottom, false);
         } else {
             helper.setVisible(R.id.view_top, true);
