@@ -113,15 +113,20 @@ public class CommunityHomeActivity extends LBaseActivity {
         community_id = getIntent().getStringExtra("id");
         // The order here must match the tab titles in initTab, because showWho uses the tab
         // position as the list index.
-        fragments.add(TieziFragment.newInstance(community_id));
-        fragments.add(EssenceFragment.newInstance(community_id));
-        fragments.add(MyPrivilegeFragment.newInstance(community_id));
+        fragments.add(restoredOr(0, TieziFragment.newInstance(community_id)));
+        fragments.add(restoredOr(1, EssenceFragment.newInstance(community_id)));
+        fragments.add(restoredOr(2, MyPrivilegeFragment.newInstance(community_id)));
         // The header views are filled only when the home data result arrives in nofityUpdate.
         BaseQuestStart.postbarHome(that, community_id);
 
         // fm must be assigned before showWho, which begins a transaction on it.
         fm = getSupportFragmentManager();
         showWho(0);
+    }
+
+    private Fragment restoredOr(int index, Fragment fresh) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + index);
+        return restored != null ? restored : fresh;
     }
 
     private void initTab() {
@@ -182,7 +187,7 @@ public class CommunityHomeActivity extends LBaseActivity {
         if (fragments.get(position).isAdded()) {
             transaction.show(fragments.get(position));
         } else {
-            transaction.add(R.id.community_home_frame, fragments.get(position));
+            transaction.add(R.id.community_home_frame, fragments.get(position), "tab" + position);
             transaction.show(fragments.get(position));
         }
         // commit() schedules the change and does not apply it at once.
@@ -304,7 +309,7 @@ public class CommunityHomeActivity extends LBaseActivity {
                 break;
             case R.id.search_community:
                 // Uses the loaded community's id rather than community_id.
-                CommonIntent.startCommunitySearchActivity(that,mInfoBean.getId());
+                if (mInfoBean != null) CommonIntent.startCommunitySearchActivity(that,mInfoBean.getId());
                 break;
             case R.id.sign_in:
                 BaseQuestStart.postbarSign(that, community_id);
@@ -313,13 +318,13 @@ public class CommunityHomeActivity extends LBaseActivity {
                 BaseQuestStart.followPostbar(that, community_id);
                 break;
             case R.id.releaseTie:
-                CommonIntent.startReleasePostActivity(that,mInfoBean.getTitle(),community_id);
+                if (mInfoBean != null) CommonIntent.startReleasePostActivity(that,mInfoBean.getTitle(),community_id);
                 break;
             case R.id.consultLawyer:
-                CommonIntent.startLawyerHomeActivity(that,mInfoBean.getId());
+                if (mInfoBean != null) CommonIntent.startLawyerHomeActivity(that,mInfoBean.getId());
                 break;
             case R.id.group_chat:
-                BaseQuestStart.group_info(that,mInfoBean.getGroup_id());
+                if (mInfoBean != null) BaseQuestStart.group_info(that,mInfoBean.getGroup_id());
                 break;
         }
     }
