@@ -152,9 +152,9 @@ public class PostBodyActivity extends LBaseActivity implements PageLimitDelegate
         shareLinear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Needs setPage to have run, because communityListBean stays null until the
-                // details reply arrives. The reply comes back as request 259.
-                BaseQuestStart.get_info(that, "2", communityListBean.getId());
+                // The post's own id, so sharing works before the details reply arrives. The reply
+                // comes back as request 259.
+                BaseQuestStart.get_info(that, "2", tiezi_id);
 
             }
         });
