@@ -163,8 +163,7 @@ public class TieziFragment extends LBaseFragment implements PageLimitDelegate.Da
 
     /**
      * Splits one page: posts with is_top 1 go to the header list, and everything else goes to the
-     * paged list. The header list is replaced on every page. For example, if page 1 has two pinned
-     * posts and page 2 has none, the header ends up empty.
+     * paged list. The header list is replaced on the first page and extended on later pages.
      */
     private void setTopListData(List<CommunityListBean> list) {
         List<CommunityListBean> topList = new ArrayList<>();
@@ -176,7 +175,11 @@ public class TieziFragment extends LBaseFragment implements PageLimitDelegate.Da
                 lstList.add(communityListBean);
             }
         }
-        topAdapter.setNewData(topList);
+        if (pageLimitDelegate.page == 1) {
+            topAdapter.setNewData(topList);
+        } else {
+            topAdapter.addData(topList);
+        }
         pageLimitDelegate.setData(lstList);
     }
 
