@@ -263,6 +263,11 @@ public class MainScreenJobsTest extends AppTestBase {
         try (java.io.InputStream in = new java.net.URL(d.file).openStream()) {
             assertEquals("合同正文", new String(in.readAllBytes(), "UTF-8"));
         }
+        clickIn(contract, R.id.draft); // the review's file stays behind
+        clickIn(contract, R.id.release);
+        budget(main, "300");
+        assertEquals(3, demand(u).category_id);
+        assertEquals("", demand(u).file);
     }
 
     @Test

@@ -83,8 +83,8 @@ public class ContractFagment extends LBaseFragment {
                 draft.setTextColor(getResources().getColor(R.color.color_131312));
                 review.setBackgroundResource(R.drawable.shape_ffffff_16_bg);
                 review.setTextColor(getResources().getColor(R.color.color_b5b5b5));
-                // Hiding the row does not clear filePath. A file picked in review mode is still
-                // sent after switching back to draft.
+                // Hiding the row does not clear filePath. A file picked in review mode is kept for
+                // review mode but not sent in draft mode.
                 linearAddFile.setVisibility(View.GONE);
                 break;
             case R.id.review:
@@ -134,8 +134,8 @@ public class ContractFagment extends LBaseFragment {
                     public void onDetermine(String price) {
                         UIUtils.showLoadDialog(that);
                         // mTitleBean's id must be a decimal integer string or parseInt throws. In
-                        // draft mode filePath may still be "", and then no file is sent.
-                        BaseQuestStart.add_demand(ContractFagment.this, category_id, Integer.parseInt(mTitleBean.getId()), trim, TextUtils.isEmpty(filePath) ? null : new File(filePath), price, NewMainActivity.provinceID, NewMainActivity.cityID, NewMainActivity.areaID);
+                        // draft mode no file is sent, whatever filePath holds.
+                        BaseQuestStart.add_demand(ContractFagment.this, category_id, Integer.parseInt(mTitleBean.getId()), trim, category_id != 4 || TextUtils.isEmpty(filePath) ? null : new File(filePath), price, NewMainActivity.provinceID, NewMainActivity.cityID, NewMainActivity.areaID);
                     }
                 });
                 break;
