@@ -75,15 +75,17 @@ public class LegalServiceFragment extends LBaseFragment {
 
     private void initViews() {
 
+        tvList.clear();
         tvList.add(advisory);
         tvList.add(lawyerLetter);
         tvList.add(contract);
         tvList.add(litigation);
 
-        fragments.add(AdvisoryFragment.newInstance());
-        fragments.add(LawyerLetterFagment.newInstance());
-        fragments.add(ContractFagment.newInstance());
-        fragments.add(LitigationFagment.newInstance());
+        fragments.clear();
+        fragments.add(restoredOr(0, AdvisoryFragment.newInstance()));
+        fragments.add(restoredOr(1, LawyerLetterFagment.newInstance()));
+        fragments.add(restoredOr(2, ContractFagment.newInstance()));
+        fragments.add(restoredOr(3, LitigationFagment.newInstance()));
 
 
         // Child pages go in the child manager, so they follow this fragment's lifecycle.
@@ -96,6 +98,11 @@ public class LegalServiceFragment extends LBaseFragment {
 
         // The banner loads asynchronously, and its reply arrives in nofityUpdate as code 6.
         BaseQuestStart.homeBanner(this, 1);
+    }
+
+    private Fragment restoredOr(int index, Fragment fresh) {
+        Fragment restored = getChildFragmentManager().findFragmentByTag("page" + index);
+        return restored != null ? restored : fresh;
     }
 
     /**
@@ -126,7 +133,7 @@ public class LegalServiceFragment extends LBaseFragment {
         }
         //这里为什么要try{}catch? 如果你点击的是Fragment还没加入FragmentTransaction中，就会导致hide的时候出现NullPointer
         if (!fragments.get(index).isAdded()) {
-            transaction.add(R.id.fragment, fragments.get(index));
+            transaction.add(R.id.fragment, fragments.get(index), "page" + index);
             transaction.show(fragments.get(index));
         } else {
             transaction.show(fragments.get(index));
@@ -226,6 +233,14 @@ public class LegalServiceFragment extends LBaseFragment {
             serviceBanner.startAutoPlay();
         }
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (serviceBanner != null) {
+            serviceBanner.startAutoPlay();
+        }
     }
 
     @Override
