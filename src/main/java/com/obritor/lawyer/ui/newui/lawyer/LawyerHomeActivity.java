@@ -142,8 +142,10 @@ public class LawyerHomeActivity extends LBaseActivity {
         tvAmountList.add(taEvaluationTvTwo);
         imgList.add(taReplyTvImg);
         imgList.add(taEvaluationTvImg);
-        mHomeFragment = LawyerHomeFragment.newInstance(mMemberId);
-        mEvaluationFragment = LawyerEvaluationFragment.newInstance(mMemberId);
+        Fragment restoredHome = getSupportFragmentManager().findFragmentByTag("tab0");
+        Fragment restoredEvaluation = getSupportFragmentManager().findFragmentByTag("tab1");
+        mHomeFragment = restoredHome instanceof LawyerHomeFragment ? (LawyerHomeFragment) restoredHome : LawyerHomeFragment.newInstance(mMemberId);
+        mEvaluationFragment = restoredEvaluation instanceof LawyerEvaluationFragment ? (LawyerEvaluationFragment) restoredEvaluation : LawyerEvaluationFragment.newInstance(mMemberId);
         fragments.add(mHomeFragment);
         fragments.add(mEvaluationFragment);
         alphaScroll.initAlphaTitle(titleBar, lawyerBg, getResources().getColor(R.color.color_2F3659), new int[]{96, 104, 137});
@@ -186,7 +188,7 @@ public class LawyerHomeActivity extends LBaseActivity {
         if (fragments.get(position).isAdded()) {
             transaction.show(fragments.get(position));
         } else {
-            transaction.add(R.id.fragment_frame, fragments.get(position));
+            transaction.add(R.id.fragment_frame, fragments.get(position), "tab" + position);
             transaction.show(fragments.get(position));
         }
         transaction.commit();
@@ -205,6 +207,7 @@ public class LawyerHomeActivity extends LBaseActivity {
                 // Stays disabled until the topic 288 response re-enables it, so a second follow
                 // request cannot start while one is pending.
                 tvAttention.setEnabled(false);
+                flAttention.setEnabled(false);
                 BaseQuestStart.followLawyer(that, mMemberId);
                 break;
             case R.id.fl_consultion:
@@ -242,6 +245,7 @@ public class LawyerHomeActivity extends LBaseActivity {
                 // Re-enabled whatever the status, so the user can retry. The server message is
                 // toasted in both cases.
                 tvAttention.setEnabled(true);
+                flAttention.setEnabled(true);
                 if (bean.status == 1) {
                     // The state is flipped locally rather than refetched, so it relies on isFollow
                     // already matching the server. A failed request leaves it unchanged.
