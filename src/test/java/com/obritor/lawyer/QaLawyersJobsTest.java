@@ -344,8 +344,8 @@ public class QaLawyersJobsTest extends AppTestBase {
         assertEquals("关注成功", toast());
         assertEquals("取消关注", ((TextView) home.findViewById(R.id.tv_attention)).getText().toString());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the details reach the evaluation tab
-        click(home, R.id.taEvaluationLinear);
+        click(home, R.id.taEvaluationLinear); // before the details reach the evaluation tab
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // now they do
         waitForReplies();
         View tab = fragment(home, LawyerEvaluationFragment.class).getView();
         RecyclerView labels = tab.findViewById(R.id.label_recycler), rows = tab.findViewById(R.id.recycler_list);
