@@ -34,7 +34,7 @@ public class AddBuddyAdapter extends BaseQuickAdapter<BuddyBean, BaseViewHolder>
             helper.setGone(R.id.select_img, false);
         }
         if (isGone) {
-            helper.setGone(R.id.select_img, true);
+            helper.setGone(R.id.select_img, !Config.getLoginInfo().getId().equals(item.getId()));
             if (item.isSelect()) {
                 helper.setImageResource(R.id.select_img, R.drawable.rbtn_checked);
             } else {
