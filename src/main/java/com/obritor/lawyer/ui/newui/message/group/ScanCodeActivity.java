@@ -127,6 +127,8 @@ public class ScanCodeActivity extends LBaseActivity implements QRCodeView.Delega
                                 }
                             })
                             .show(getSupportFragmentManager(), "");
+                } else {
+                    mZXingView.startSpotAndShowRect();
                 }
                 break;
             case 55://加入群
