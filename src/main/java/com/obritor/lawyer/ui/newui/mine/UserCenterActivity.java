@@ -176,7 +176,7 @@ public class UserCenterActivity extends LBaseActivity {
   private void setPagerData(LoginInfo info) {
     RequestOptions options = RequestOptions.circleCropTransform();
     // Disables the transition so the circular avatar appears at once.
-    options.dontAnimate();
+    options = options.dontAnimate();
     Glide.with(this)
         .load(info.getAvatar())
         .apply(options).
