@@ -134,6 +134,10 @@ public class LawyerOrderActivity extends LBaseActivity implements PageLimitDeleg
             // order list page with sort and type filters
             case 100:
                 OrderBean orderBean = (OrderBean) baseBean.Data();
+                // A failed reply without data (e.g. no network) has nothing to show.
+                if (orderBean == null) {
+                    break;
+                }
                 // The filter lists are cleared before refilling, so repeated page responses
                 // replace the choices instead of piling up duplicates.
                 mSortList.clear();
