@@ -66,6 +66,8 @@ public class PayActivity extends LBaseActivity implements Handler.Callback {
      * 2, so Alipay is used until the radio group reports another choice.
      */
     private int payType = 2;
+    /** Pay method code of the last order-pay request sent, used when its reply arrives. */
+    private int requestedPayType = 2;
 
     @Override
     protected void initializeData() {
@@ -137,7 +139,7 @@ public class PayActivity extends LBaseActivity implements Handler.Callback {
                     PayBean payBean = (PayBean) responseData.Data();
                     // Balance pays on the server side, so success just finishes. Alipay and WeChat
                     // hand the payment to their SDK using fields from the order-pay reply.
-                    switch (payType) {
+                    switch (requestedPayType) {
                         case 1:
                             ToastMainUtils.shortToast("发布成功！");
                             finish();
@@ -212,18 +214,21 @@ public class PayActivity extends LBaseActivity implements Handler.Callback {
                     public void onPaySuccess(String password) {
                         // payType is read when the password is confirmed, not when the dialog
                         // opened.
-                        BaseQuestStart.orderPay(that, orderNo, payType, password);
+                        requestedPayType = payType;
+                        BaseQuestStart.orderPay(that, orderNo, requestedPayType, password);
 
                     }
                 });
                 dialog.show();
                 break;
             case 2:
-                BaseQuestStart.orderPay(that, orderNo, payType, "");
+                requestedPayType = payType;
+                BaseQuestStart.orderPay(that, orderNo, requestedPayType, "");
 
                 break;
             case 3:
-                BaseQuestStart.orderPay(that, orderNo, payType, "");
+                requestedPayType = payType;
+                BaseQuestStart.orderPay(that, orderNo, requestedPayType, "");
 
                 break;
         }
