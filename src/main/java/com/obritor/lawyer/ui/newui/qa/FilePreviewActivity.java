@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.webkit.WebView;
 
+import java.util.Locale;
+
 import com.obritor.lawyer.R;
 import com.obritor.lawyer.common.base.LBaseActivity;
 import com.obritor.lawyer.common.util.WebViewTool;
@@ -25,7 +27,7 @@ public class FilePreviewActivity extends LBaseActivity {
         // PDF files open in the bundled asset page, which receives the file URL as its query
         // string. Every other type goes to the online Office viewer, which fetches the file by
         // URL.
-        if (url.endsWith(".pdf")){
+        if (url.split("[?#]")[0].toLowerCase(Locale.ROOT).endsWith(".pdf")){
             webView.loadUrl("file:///android_asset/pdf.html?"+url);
         }else {
             webView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src="+ url);
