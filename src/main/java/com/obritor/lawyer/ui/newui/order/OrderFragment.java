@@ -150,6 +150,10 @@ public class OrderFragment extends LBaseFragment implements PageLimitDelegate.Da
                 // Picker options are cleared before they are refilled, so repeated responses
                 // replace them instead of adding duplicates.
                 OrderBean bean = (OrderBean) result.Data();
+                // A failed reply without data (e.g. no network) has nothing to show.
+                if (bean == null) {
+                    break;
+                }
                 mSortList.clear();
                 mTypeList.clear();
                 mSortList.addAll(bean.getSort());
