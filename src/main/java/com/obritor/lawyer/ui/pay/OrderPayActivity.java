@@ -70,6 +70,8 @@ public class OrderPayActivity extends LBaseActivity implements Handler.Callback 
      * until a method is tapped.
      */
     private int payType = 0;
+    /** Pay method code of the last pay request sent, used when its reply arrives. */
+    private int requestedPayType;
 
     private AliPayLogic aliPayLogic;
     private WxPayLogic wxPayLogic;
@@ -120,11 +122,13 @@ public class OrderPayActivity extends LBaseActivity implements Handler.Callback 
                 // The selectPayMode index and payType differ: Alipay is index 0 but payType 2.
                 selectPayMode(0);
                 payType = 2;
+                requestedPayType = payType;
                 BaseQuestStart.orderPay(that, orderNo, payType, "");
                 break;
             case R.id.wxPay:
                 selectPayMode(1);
                 payType = 3;
+                requestedPayType = payType;
                 BaseQuestStart.orderPay(that, orderNo, payType, "");
                 break;
             case R.id.balancePay:
@@ -136,6 +140,7 @@ public class OrderPayActivity extends LBaseActivity implements Handler.Callback 
                 dialog.setOnPaySuccessListener(new PayDialog.OnPaySuccessListener() {
                     @Override
                     public void onPaySuccess(String pwd) {
+                        requestedPayType = payType;
                         BaseQuestStart.orderPay(that, orderNo, payType, pwd);
                     }
                 });
@@ -161,9 +166,8 @@ public class OrderPayActivity extends LBaseActivity implements Handler.Callback 
         } else if (what == 104) {
             if (result.status == 1) {
                 PayBean payBean = (PayBean) result.Data();
-                // The branch goes by payType as it stands when the reply arrives, so it matches
-                // the last method tapped.
-                switch (payType) {
+                // The branch goes by the method the request was sent with.
+                switch (requestedPayType) {
                     case 1:
                         // A balance payment is already complete on the server. Only the customer
                         // follow-up remains.

@@ -85,6 +85,8 @@ public class PayMethodSelectActivity extends LBaseActivity implements Handler.Ca
      * position 2 there.
      */
     private int payType = 0;//支付类型：1余额，2支付宝，3微信
+    /** Pay method code of the last pay request sent, used when its reply arrives. */
+    private int requestedPayType;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -125,11 +127,13 @@ public class PayMethodSelectActivity extends LBaseActivity implements Handler.Ca
                 payType = 2;
                 // This click only asks the server. The Alipay flow itself starts from the reply
                 // handled under code 104.
+                requestedPayType = payType;
                 BaseQuestStart.orderPay(that, orderNo, payType,payPwd);
                 break;
             case R.id.wxPay: //微信支付
                 selectPayMode(1);
                 payType = 3;
+                requestedPayType = payType;
                 BaseQuestStart.orderPay(that, orderNo, payType,payPwd);
                 break;
             case R.id.balancePay: //余额支付
@@ -142,6 +146,7 @@ public class PayMethodSelectActivity extends LBaseActivity implements Handler.Ca
                     @Override
                     public void onPaySuccess(String payPassword) {
                         payPwd = payPassword;
+                        requestedPayType = payType;
                         BaseQuestStart.orderPay(that, orderNo, payType,payPassword);
                     }
                 });
@@ -167,9 +172,8 @@ public class PayMethodSelectActivity extends LBaseActivity implements Handler.Ca
             case 104: //订单支付
                 if (bean.status == 1) {
                     PayBean payBean = (PayBean) bean.Data();
-                    // payType is read when the reply arrives. Tapping another method before then
-                    // changes how this reply is handled.
-                    switch (payType) {
+                    // The reply is handled by the method its request was sent with.
+                    switch (requestedPayType) {
                         case 3: //微信支付
                             JSONObject jsonObject = new JSONObject();
                             // On a JSONException the object is still passed on, holding only the

@@ -72,6 +72,8 @@ public class QuestionServicePayActivity extends LBaseActivity implements Handler
      * type 1 here but position 2 there.
      */
     private int payType = 0;//支付类型：1余额，2支付宝，3微信
+    /** Pay method code of the last pay request sent, used when its reply arrives. */
+    private int requestedPayType;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,11 +110,13 @@ public class QuestionServicePayActivity extends LBaseActivity implements Handler
                 payType = 2;
                 // Alipay and WeChat send an empty password. The payment itself starts from the
                 // server reply handled under code 260.
+                requestedPayType = payType;
                 BaseQuestStart.buyImSetmeal(that, setmealBean.getId(), payType,"");
                 break;
             case R.id.wxPay: //微信支付
                 selectPayMode(1);
                 payType = 3;
+                requestedPayType = payType;
                 BaseQuestStart.buyImSetmeal(that, setmealBean.getId(), payType,"");
                 break;
             case R.id.balancePay: //余额支付
@@ -124,6 +128,7 @@ public class QuestionServicePayActivity extends LBaseActivity implements Handler
                 payDialog.setOnPaySuccessListener(new PayDialog.OnPaySuccessListener() {
                     @Override
                     public void onPaySuccess(String payPassword) {
+                        requestedPayType = payType;
                         BaseQuestStart.buyImSetmeal(that, setmealBean.getId(), payType,payPassword);
                     }
                 });
@@ -139,9 +144,8 @@ public class QuestionServicePayActivity extends LBaseActivity implements Handler
             case 260: //购买套餐
                 if (bean.status == 1) {
                     PayBean payBean = (PayBean) bean.Data();
-                    // payType is read when the reply arrives. Switching method before then changes
-                    // how this reply is handled.
-                    switch (payType) {
+                    // The reply is handled by the method its request was sent with.
+                    switch (requestedPayType) {
                         case 3: //微信支付
                             JSONObject jsonObject = new JSONObject();
                             // On a JSONException the partly filled object is still passed on.

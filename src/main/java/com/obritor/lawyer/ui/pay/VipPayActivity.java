@@ -64,6 +64,8 @@ public class VipPayActivity extends LBaseActivity implements Handler.Callback {
      * 支付方式：1 余额，2 支付宝，3 微信
      */
     private int payType = 0;
+    /** Pay method code of the last pay request sent, used when its reply arrives. */
+    private int requestedPayType;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,12 +106,14 @@ public class VipPayActivity extends LBaseActivity implements Handler.Callback {
                 selectPayMode(0);
                 //支付宝
                 UIUtils.showLoadDialog(that, "支付中");
+                requestedPayType = payType;
                 BaseQuestStart.buyVip(that, vipInfoBean.getId(), payType, "");
                 break;
             case R.id.wxPay:
                 payType = 3;
                 selectPayMode(1);
                 UIUtils.showLoadDialog(that, "支付中");
+                requestedPayType = payType;
                 BaseQuestStart.buyVip(that, vipInfoBean.getId(), payType, "");
 
                 break;
@@ -124,6 +128,7 @@ public class VipPayActivity extends LBaseActivity implements Handler.Callback {
                     @Override
                     public void onPaySuccess(String password) {
                         UIUtils.showLoadDialog(that, "支付中");
+                        requestedPayType = payType;
                         BaseQuestStart.buyVip(that, vipInfoBean.getId(), payType, password);
                     }
                 });
@@ -140,7 +145,7 @@ public class VipPayActivity extends LBaseActivity implements Handler.Callback {
         if (what == 130) {
             UIUtils.cancelLoadDialog();
             if (baseBean.status == 1) {
-                switch (payType) {
+                switch (requestedPayType) {
                     // Balance payment is complete once the server accepts it, so the local login
                     // info is marked VIP and the screen closes. The other types still need the SDK
                     // step.
