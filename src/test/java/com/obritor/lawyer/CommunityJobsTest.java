@@ -53,7 +53,7 @@ import standin.api.User;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: the community — feed and posts, communities (follow, sign in, visits), comments, moderators, user pages. */
+/** The community — feed and posts, communities (follow, sign in, visits), comments, moderators, user pages. */
 @Config(qualifiers = "h1600dp") // a community's page stacks its header above the post list: room for both
 public class CommunityJobsTest extends AppTestBase {
     private static final String PW = "pass123";

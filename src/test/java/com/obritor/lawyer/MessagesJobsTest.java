@@ -65,7 +65,7 @@ import static io.rong.imlib.model.Conversation.ConversationType.PRIVATE;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: the message centre, friends, groups (create, join by code, settings) and chat. */
+/** The message centre, friends, groups (create, join by code, settings) and chat. */
 public class MessagesJobsTest extends AppTestBase {
 
     @Test

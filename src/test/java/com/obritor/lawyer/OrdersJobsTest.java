@@ -90,7 +90,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 14: orders of clients and lawyers, each started from the launcher. */
+/** Orders of clients and lawyers, each started from the launcher. */
 public class OrdersJobsTest extends AppTestBase {
     private static final String PW = "pass123";
 

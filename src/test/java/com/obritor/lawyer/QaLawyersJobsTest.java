@@ -69,7 +69,7 @@ import standin.api.UserApi;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: questions and answers (free Q&A, asking, reading, my lists, the older screens) and lawyers' pages. */
+/** Questions and answers (free Q&A, asking, reading, my lists, the older screens) and lawyers' pages. */
 @Config(qualifiers = "h1600dp") // long pages (question details, lawyer pages) lay out their lists in full
 public class QaLawyersJobsTest extends AppTestBase {
     private static final String PW = "pass123";

@@ -61,7 +61,7 @@ import standin.api.User;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 17: diamonds, VIP, settings and the commonui screens, each started from the launcher. */
+/** Diamonds, VIP, settings and the commonui screens, each started from the launcher. */
 public class SettingsVipJobsTest extends AppTestBase {
     private static final String PW = "secret1", PAY_PW = "123456";
 

@@ -38,7 +38,7 @@ import standin.api.User;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: sign-in and account jobs, each started from the launcher. */
+/** Sign-in and account jobs, each started from the launcher. */
 public class SignInJobsTest extends AppTestBase {
 
     /** Types text into field, taps 完成 and expects the toast. */

@@ -51,7 +51,7 @@ import standin.api.UserApi;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12: user centre, profile, certification and invitations, each started from the launcher. */
+/** User centre, profile, certification and invitations, each started from the launcher. */
 public class UserCentreJobsTest extends AppTestBase {
     private static final String PW = "secret1";
 

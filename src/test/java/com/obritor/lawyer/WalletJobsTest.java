@@ -53,7 +53,7 @@ import standin.api.WalletApi;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13: wallet, payments, packages, coupons and bargains, each started from the launcher. */
+/** Wallet, payments, packages, coupons and bargains, each started from the launcher. */
 public class WalletJobsTest extends AppTestBase {
     private static final String PW = "secret1", PAY_PW = "123456";
 
