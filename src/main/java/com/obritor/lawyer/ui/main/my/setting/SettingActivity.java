@@ -57,7 +57,7 @@ public class SettingActivity extends LBaseActivity {
         if (split1 != null && split1.length > 0) dailyTimeTv.setText(split1[0] + " - " + split1[1]);
     }
 
-    @OnClick({R.id.feedback, R.id.securitySettings, 2131297242, R.id.aboutUs, R.id.usingHelp, R.id.CheckUpdates, R.id.dailyTime, R.id.dailyThreeDaysTime})
+    @OnClick({R.id.feedback, R.id.securitySettings, R.id.outLogin, R.id.aboutUs, R.id.usingHelp, R.id.CheckUpdates, R.id.dailyTime, R.id.dailyThreeDaysTime})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.feedback:

@@ -12,8 +12,7 @@ import com.obritor.lawyer.R;
 import com.obritor.lawyer.common.widget.titlebar.TitleBar;
 
 /**
- * Binds SettingActivity's views and routes its rows to onViewClicked. Its @OnClick names one row by
- * the raw id 2131297242 (0x7f0903da, pinned in values/public.xml), kept as that literal here.
+ * Binds SettingActivity's views and routes its rows to onViewClicked.
  */
 public class SettingActivity_ViewBinding implements Unbinder {
   private SettingActivity target;
@@ -62,7 +61,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131297242, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.outLogin, "method 'onViewClicked'");
     view7f0903da = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
