@@ -45,6 +45,7 @@ import standin.api.HomeApi.Service;
 import standin.api.OrderApi;
 import standin.api.QaApi;
 import standin.api.User;
+import standin.api.UserApi;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -331,6 +332,19 @@ public class HomeServicesJobsTest extends AppTestBase {
     @Test
     public void privateLendingConsultationWithAChosenLawyer() throws Exception {
         User u = addUser("13900000001", PW);
+        UserApi.LawyerApplication li = server.store().table(UserApi.LawyerApplication.class).find(a -> a.realname.equals("李华"));
+        for (int i = 0; i < 10; i++) { // ten more ordinary lawyers in debts: 李华's list runs to a second page
+            User l = addUser("1380000000" + i, PW);
+            l.type = User.LAWYER;
+            UserApi.LawyerApplication a = new UserApi.LawyerApplication();
+            a.user_id = l.id;
+            a.status = 20; // certified
+            a.realname = "赵律师";
+            a.tag = li.tag;
+            synchronized (server.store()) {
+                server.store().table(UserApi.LawyerApplication.class).add(a);
+            }
+        }
         PrivateLendingActivity lending = entry(home(u), R.id.privateLending, PrivateLendingActivity.class);
         click(lending, R.id.btSubmit);
         assertEquals("请输入借款人的身份信息", toast());
@@ -355,9 +369,14 @@ public class HomeServicesJobsTest extends AppTestBase {
         click(lawyers, R.id.btSubmit);
         assertEquals("请选择律师！", toast());
         RecyclerView list = lawyers.findViewById(R.id.recyclerView);
-        assertEquals(1, list.getAdapter().getItemCount()); // the seeded ordinary lawyer in debts
+        assertEquals(10, rows(list));
         assertTrue(screenText(lawyers).contains("李华"));
-        row(list, 0);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the end asks for page 2
+        idle();
+        waitForReplies();
+        assertEquals(11, rows(list));
+        list.scrollToPosition(0);
+        row(list, 0); // 李华, from the first page
         click(lawyers, R.id.btSubmit);
 
         AdvisoryLawyerActivity confirm = next(lawyers, AdvisoryLawyerActivity.class);
