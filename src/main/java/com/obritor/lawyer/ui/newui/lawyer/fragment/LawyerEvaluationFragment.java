@@ -120,6 +120,11 @@ public class LawyerEvaluationFragment
         // Header scores and the first list request run here only if mLawyerInfoBean is already set
         // when the view is created; otherwise onUserEvaluationResponse runs them.
         if (mLawyerInfoBean == null) return;
+        showScoresAndLoad();
+    }
+
+    /** Header scores from mLawyerInfoBean, then the first page of evaluations. */
+    private void showScoresAndLoad() {
         // parseInt throws NumberFormatException unless each score is an integer string; "4.5"
         // would throw.
         rb1.setStar(Integer.parseInt(mLawyerInfoBean.getScore_1()));
@@ -170,18 +175,7 @@ public class LawyerEvaluationFragment
                 }
                 // When the view already exists, initViews has run without the bean, so the header
                 // scores and the first list request run here.
-                if (getView() != null) {
-                    rb1.setStar(Integer.parseInt(mLawyerInfoBean.getScore_1()));
-                    rb2.setStar(Integer.parseInt(mLawyerInfoBean.getScore_2()));
-                    rb3.setStar(Integer.parseInt(mLawyerInfoBean.getScore_3()));
-                    tvEvalution.setText(mLawyerInfoBean.getScore());
-                    tvEvalution1.setText(mLawyerInfoBean.getScore_1());
-                    tvEvalution2.setText(mLawyerInfoBean.getScore_2());
-                    tvEvalution3.setText(mLawyerInfoBean.getScore_3());
-                    tvPraiseRatio.setText("律师好评率： " + mLawyerInfoBean.getPraise_ratio());
-
-                    BaseQuestStart.getLawyerEvaluation(LawyerEvaluationFragment.this, lawyer_id, mPage, 1);
-                }
+                if (getView() != null) showScoresAndLoad();
             }
         }, 500);
     }
