@@ -1,6 +1,8 @@
 package com.obritor.lawyer.common.service;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +15,7 @@ import com.brirevel.sunrunframwork.utils.log.Logger;
 
 public class OnlineStatusService extends Service {
     public static final String ONLINE_STATUS = "onlineStatus";
+    private Thread thread;
 
     @Override
     public void onCreate() {
@@ -20,23 +23,27 @@ public class OnlineStatusService extends Service {
 
         // 让服务常驻
         if (Build.VERSION.SDK_INT > 25) {
-            // Build.VERSION.SDK_INT above 25 means Android 8.0 (API 26) or later.
-            startForeground(1, new Notification());
+            // Build.VERSION.SDK_INT above 25 means Android 8.0 (API 26) or later, where a
+            // foreground notification needs a channel.
+            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new NotificationChannel(ONLINE_STATUS, "在线状态", NotificationManager.IMPORTANCE_MIN));
+            startForeground(1, new Notification.Builder(this, ONLINE_STATUS).build());
         }
         PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
         powerManager.newWakeLock(PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.PARTIAL_WAKE_LOCK, "com.obritor.lawyer.common.service:OnlineStatusService");
 
         UIUtils.shortM("启动..");
-        // Logs and shows a toast every 10 seconds for as long as the process lives; an interrupt
-        // is only printed and the loop carries on.
-        Thread thread = new Thread() {
+        // Logs and shows a toast every 10 seconds until onDestroy interrupts it.
+        thread = new Thread() {
             @Override
             public void run() {
-                while (true) {
+                while (!isInterrupted()) {
                     Logger.D("=== OnlineStatusService runing ...");
                     try {
                         UIUtils.shortM("run..");
                         sleep(10000);
+                    } catch (InterruptedException e) {
+                        return;
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -71,6 +78,7 @@ public class OnlineStatusService extends Service {
 
     @Override
     public void onDestroy() {
+        thread.interrupt();
         super.onDestroy();
     }
 
