@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.bilibili.boxing_impl.ui.BoxingActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -330,6 +331,7 @@ public class OrdersJobsTest extends AppTestBase {
         waitForReplies();
         assertEquals(OrderApi.TO_REVIEW, staged.status);
         assertEquals("待评价", text(detail, R.id.tv_order_status));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(detail); // left with no player connected
     }
 
     @Test

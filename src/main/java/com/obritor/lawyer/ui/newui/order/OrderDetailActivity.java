@@ -139,12 +139,15 @@ public class OrderDetailActivity extends LBaseActivity implements BaseQuickAdapt
 
     /**
      * mCallback is assigned only in onServiceConnected, which runs after bindService returns.
-     * Every playback call on it depends on that connection having arrived.
+     * The seek bar's playback calls depend on that connection having arrived.
      */
     ServiceConnection mConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             mCallback = (RecordPlayCallback) service;
+            // A detail reply that came first left its recording for now.
+            if (mCallback != null && !EmptyDeal.isEmpy(mVideoUrl))
+                mCallback.prepare(mVideoUrl);
         }
 
         @Override
@@ -211,9 +214,9 @@ public class OrderDetailActivity extends LBaseActivity implements BaseQuickAdapt
         else
             btnSubmit.setVisibility(View.GONE);
         // Playback is prepared, and the call-record section shown, only when the response carries
-        // a non-empty video URL.
+        // a non-empty video URL; before the connection, onServiceConnected prepares it.
         mVideoUrl = bean.getVideo();
-        if (!EmptyDeal.isEmpy(mVideoUrl))
+        if (!EmptyDeal.isEmpy(mVideoUrl) && mCallback != null)
             mCallback.prepare(mVideoUrl);
         llCallRecord.setVisibility(EmptyDeal.isEmpy(mVideoUrl) ? View.GONE : View.VISIBLE);
 
@@ -252,8 +255,9 @@ public class OrderDetailActivity extends LBaseActivity implements BaseQuickAdapt
     @Override
     protected void onPause() {
         super.onPause();
-        // Playback pauses whenever the screen leaves the foreground.
-        mCallback.pause();
+        // Playback pauses whenever the screen leaves the foreground, once the service is connected.
+        if (mCallback != null)
+            mCallback.pause();
     }
 
     @Override
