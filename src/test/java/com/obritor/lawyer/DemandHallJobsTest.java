@@ -2,6 +2,7 @@ package com.obritor.lawyer;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -26,6 +27,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import io.rong.imkit.RongIM;
 import standin.api.DemandHallApi.Demand;
@@ -83,6 +87,22 @@ public class DemandHallJobsTest extends AppTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    private static void endsInAMinute(Demand d) {
+        d.end_time = LocalDateTime.now().plusMinutes(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    /** A minute on, each shown row of the list: x where the ended mark replaced its countdown, - where it still counts. */
+    private static String endedAfterAMinute(View root, int list) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        RecyclerView rv = root.findViewById(list);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View over = rv.getChildAt(i).findViewById(R.id.over);
+            if (over != null) rows.append(over.getVisibility() == View.VISIBLE ? "x" : "-");
+        }
+        return rows.toString();
+    }
+
     /** The main screen the activity went back to. */
     private static Intent startedMain(Activity a) {
         Intent i = shadowOf(a).getNextStartedActivity();
@@ -95,12 +115,15 @@ public class DemandHallJobsTest extends AppTestBase {
         User poster = addUser("13900000001", PW);
         post(poster, 2, "催讨货款的律师函", "100");
         Demand beijing = post(poster, 6, "北京的诉讼代理", "800");
-        post(poster, 6, "上海的诉讼代理", "500").province = 310000;
+        Demand shanghai = post(poster, 6, "上海的诉讼代理", "500");
+        shanghai.province = 310000;
+        endsInAMinute(shanghai);
         beijing.province = 110000;
         beijing.city = 110100;
         beijing.area = 110105;
         NewMainActivity main = loginAs(addUser("13900000002", PW), PW);
         View hall = hall(main);
+        assertEquals("x--", endedAfterAMinute(hall, R.id.demandRecycler)); // each row ends on its own time
 
         tap(hall, R.id.demandRecycler, 1, 0); // newest first: the Shanghai agency
         assertEquals("上海的诉讼代理", text(next(main, DemandDetailsActivity.class), R.id.demand_description));
@@ -119,6 +142,7 @@ public class DemandHallJobsTest extends AppTestBase {
         ContractServiceActivity agency = next(main, ContractServiceActivity.class);
         assertTrue(screenText(agency).contains("诉讼代理\n"));
         assertTrue(screenText(agency).contains("上海的诉讼代理") && screenText(agency).contains("北京的诉讼代理"));
+        assertEquals("x-", endedAfterAMinute(agency.getWindow().getDecorView(), R.id.recyclerView));
         click(agency, R.id.types);
         waitForReplies();
         for (int pick : new int[]{0, 0, 2}) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(pick);
@@ -216,11 +240,13 @@ public class DemandHallJobsTest extends AppTestBase {
     public void lawyerGrabsAPhoneConsultation() throws Exception {
         User client = addUser("13900000001", PW);
         Demand d = post(client, 1, "", "50.00");
+        endsInAMinute(post(client, 1, "", "60.00"));
         NewMainActivity main = loginAs(lawyer("13900000011"), PW);
         tap(hall(main), R.id.categoryRecycler, 0, 0);
         PhoneConsultationActivity phone = next(main, PhoneConsultationActivity.class);
+        assertEquals("x-", endedAfterAMinute(phone.getWindow().getDecorView(), R.id.recyclerView));
 
-        tap(phone.getWindow().getDecorView(), R.id.recyclerView, 0, R.id.grabOrder);
+        tap(phone.getWindow().getDecorView(), R.id.recyclerView, 1, R.id.grabOrder);
         DialogFragment confirm = (DialogFragment) phone.getSupportFragmentManager().findFragmentByTag("MessageTipDialog");
         assertEquals("确定接单吗？", text(confirm.getView(), R.id.tv_content));
         clickIn(confirm.getView(), R.id.submit);
@@ -236,7 +262,7 @@ public class DemandHallJobsTest extends AppTestBase {
 
         // the order is taken now: confirming again sends nothing
         ShadowDialog.getLatestDialog().dismiss();
-        tap(phone.getWindow().getDecorView(), R.id.recyclerView, 0, R.id.grabOrder);
+        tap(phone.getWindow().getDecorView(), R.id.recyclerView, 1, R.id.grabOrder);
         DialogFragment again = (DialogFragment) phone.getSupportFragmentManager().findFragmentByTag("MessageTipDialog");
         int toasts = ShadowToast.shownToastCount();
         clickIn(again.getView(), R.id.submit);

@@ -13,6 +13,7 @@ import java.util.Locale;
  */
 public class CountDownView extends AppCompatTextView {
     private CountdownTime countdownTime;
+    private CountdownTime.OnTimeCountdownOverListener overListener;
 
     public CountDownView(Context context) {
         this(context, null);
@@ -33,7 +34,14 @@ public class CountDownView extends AppCompatTextView {
                 setText("剩余 " + (days > 0 ? days + "天 " : "") + time);
             }
         });
+        countdownTime.listener = overListener;
         countdownTime.start();
+    }
+
+    /** Called when this view's countdown reaches zero, in place of the static listener. */
+    public void setOnTimeCountdownOverListener(CountdownTime.OnTimeCountdownOverListener listener) {
+        overListener = listener;
+        if (countdownTime != null) countdownTime.listener = listener;
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.os.SystemClock;
 
 /**
  * 倒计时: counts down to a moment a number of seconds ahead, ticking once a second on the main
- * thread. Each tick gets the whole seconds left; on reaching zero the static
- * onTimeCountdownOverListener (the last one assigned) is called once.
+ * thread. Each tick gets the whole seconds left; on reaching zero its view's listener, or without
+ * one the static onTimeCountdownOverListener (the last one assigned), is called once.
  */
 public class CountdownTime {
     public static OnTimeCountdownOverListener onTimeCountdownOverListener;
@@ -15,6 +15,7 @@ public class CountdownTime {
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
     private final long end;
     private final OnTick onTick;
+    OnTimeCountdownOverListener listener;
     private boolean over;
 
     private final Runnable tick = new Runnable() {
@@ -26,7 +27,8 @@ public class CountdownTime {
                 HANDLER.postDelayed(this, 1000);
             } else if (!over) {
                 over = true;
-                if (onTimeCountdownOverListener != null) onTimeCountdownOverListener.onTimeCountdownOver();
+                OnTimeCountdownOverListener l = listener != null ? listener : onTimeCountdownOverListener;
+                if (l != null) l.onTimeCountdownOver();
             }
         }
     };

@@ -68,14 +68,14 @@ public class DemandListAdapter extends BaseQuickAdapter<DemandBean, BaseViewHold
             }
         }
 
-        CountdownTime.onTimeCountdownOverListener = new CountdownTime.OnTimeCountdownOverListener() {
+        countDownView.setOnTimeCountdownOverListener(new CountdownTime.OnTimeCountdownOverListener() {
             @Override
             public void onTimeCountdownOver() {
                 Log.d("Blin QueueMangerOver","回调了");
                 helper.setGone(R.id.countdown_linear, false);
                 helper.setGone(R.id.over, true);
             }
-        };
+        });
 
         // Each status code from 0 to 3 gets its own label in statusTv.
         switch (item.getStatus()){

@@ -98,14 +98,14 @@ public class ContractServiceAdapter extends BaseQuickAdapter<DemandBean, BaseVie
 
         //倒计时结束时由 CountdownTime 回调
 
-        CountdownTime.onTimeCountdownOverListener = new CountdownTime.OnTimeCountdownOverListener() {
+        mCountDownView.setOnTimeCountdownOverListener(new CountdownTime.OnTimeCountdownOverListener() {
             @Override
             public void onTimeCountdownOver() {
                 Log.d("Blin QueueMangerOver", "回调了");
                 helper.setGone(R.id.countdown_linear, false);
                 helper.setGone(R.id.over, true);
             }
-        };
+        });
 
     }
 }

@@ -80,14 +80,14 @@ public class PhoneConsultationAdapter extends BaseQuickAdapter<DemandBean, BaseV
 
         //倒计时结束时由 CountdownTime 回调
 
-        CountdownTime.onTimeCountdownOverListener = new CountdownTime.OnTimeCountdownOverListener() {
+        mCountDownView.setOnTimeCountdownOverListener(new CountdownTime.OnTimeCountdownOverListener() {
             @Override
             public void onTimeCountdownOver() {
                 Log.d("Blin QueueMangerOver", "回调了");
                 helper.setGone(R.id.countdown_linear, false);
                 helper.setGone(R.id.over, true);
             }
-        };
+        });
         // Status 0 gets one background and 1 to 3 share the other. An unlisted status keeps the
         // recycled text and background.
         switch (bean.getStatus()) {
