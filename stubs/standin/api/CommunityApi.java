@@ -92,7 +92,7 @@ public class CommunityApi extends Area {
         on(p + "apply_postBar_manager", this::applyManager);
         on(p + "homepage", this::homepage);
         on(p + "homepage_postbar", r -> homepagePosts(r));
-        on(p + "homepage_evaluation", r -> evaluations(store.users.need(r.str("id"), "该用户不存在")));
+        on(p + "homepage_evaluation", r -> r.page(evaluations(store.users.need(r.str("id"), "该用户不存在"))));
     }
 
     // ---- helpers ----
@@ -423,6 +423,6 @@ public class CommunityApi extends Area {
     private Object homepagePosts(Request r) {
         r.user();
         User m = store.users.need(r.str("id"), "该用户不存在");
-        return list(posts.newest(p -> p.member_id == m.id));
+        return list(r.page(posts.newest(p -> p.member_id == m.id)));
     }
 }

@@ -316,8 +316,20 @@ public class CommunityJobsTest extends AppTestBase {
         tap(page.findViewById(R.id.itv_attention));
         assertEquals("你们已经是好友了", toast());
 
+        for (int i = 0; i < 10; i++) { // more than a page of each
+            post(me, 3, "我的帖子" + i);
+            review(me, 5);
+        }
         tap(row(feed, 1).findViewById(R.id.avatar));
-        assertEquals(View.GONE, next(main, UserHomeActivity.class).findViewById(R.id.bottom_linearr).getVisibility());
+        UserHomeActivity mine = next(main, UserHomeActivity.class);
+        assertEquals(View.GONE, mine.findViewById(R.id.bottom_linearr).getVisibility());
+        RecyclerView posts = fragment(mine, PublishPostFragment.class).getView().findViewById(R.id.recyclerView);
+        scrollToEnd(posts); // the next page comes
+        assertEquals(11, data(posts).size());
+        tap((View) find(mine.getWindow().getDecorView(), "1位律师服务过TA").getParent());
+        RecyclerView reviews = fragment(mine, EvalutionFragment.class).getView().findViewById(R.id.recyclerView);
+        scrollToEnd(reviews);
+        assertEquals(10, data(reviews).size());
     }
 
     // ---- arranging the server (content others posted) ----

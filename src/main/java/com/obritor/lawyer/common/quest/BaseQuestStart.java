@@ -1314,16 +1314,16 @@ public class BaseQuestStart extends BaseQuestConfig {
     /**
      * 用户主页贴子列表
      */
-    public static void homepage_postbar(NetRequestHandler handler, String id) {
-        handler.requestAsynGet(Config.UAction().setUrl("https://api.example/App/PostBar/Index/homepage_postbar").put("id", id).setRequestCode(41).setTypeToken(new TypeToken<List<Post>>() {
+    public static void homepage_postbar(NetRequestHandler handler, String id, int page) {
+        handler.requestAsynGet(Config.UAction().setUrl("https://api.example/App/PostBar/Index/homepage_postbar").put("id", id).put("p", page).setRequestCode(41).setTypeToken(new TypeToken<List<Post>>() {
         }));
     }
 
     /**
      * 用户主页评论列表
      */
-    public static void homepage_evaluation(NetRequestHandler handler, String id) {
-        handler.requestAsynGet(Config.UAction().setUrl("https://api.example/App/PostBar/Index/homepage_evaluation").put("id", id).setRequestCode(48).setTypeToken(new TypeToken<List<UserEvaluation>>() {
+    public static void homepage_evaluation(NetRequestHandler handler, String id, int page) {
+        handler.requestAsynGet(Config.UAction().setUrl("https://api.example/App/PostBar/Index/homepage_evaluation").put("id", id).put("p", page).setRequestCode(48).setTypeToken(new TypeToken<List<UserEvaluation>>() {
         }));
     }
 

@@ -57,9 +57,8 @@ public class EvalutionFragment extends LBaseFragment implements PageLimitDelegat
 
     @Override
     public void loadData(int page) {
-        // page is ignored, so every load, refresh or next page sends the same request.
         String id = getArguments().getString("id");
-        BaseQuestStart.homepage_evaluation(this, id);
+        BaseQuestStart.homepage_evaluation(this, id, page);
     }
 
     @Override

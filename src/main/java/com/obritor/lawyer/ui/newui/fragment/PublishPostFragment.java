@@ -49,7 +49,7 @@ public class PublishPostFragment extends LBaseFragment implements PageLimitDeleg
     public void loadData(int page) {
         // The "id" argument selects whose posts are requested.
         String arg = getArguments().getString("id");
-        BaseQuestStart.homepage_postbar(this, arg);
+        BaseQuestStart.homepage_postbar(this, arg, page);
     }
 
     @Override
