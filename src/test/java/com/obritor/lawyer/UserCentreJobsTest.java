@@ -297,6 +297,8 @@ public class UserCentreJobsTest extends AppTestBase {
         assertEquals("请输入联系电话！", toast());
         type(form, R.id.contactNumber, "02088886666");
         type(form, R.id.creditCode, "91440101MA5CXXXX1X");
+        click(form, R.id.submitBt);
+        assertEquals("请上传营业执照！", toast());
         click(form, R.id.uploadImg);
         pickPhoto(form);
         click(form, R.id.submitBt);

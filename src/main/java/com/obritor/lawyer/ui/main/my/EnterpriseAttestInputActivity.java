@@ -109,6 +109,10 @@ public class EnterpriseAttestInputActivity extends LBaseActivity {
             ToastUtils.shortToast("请输入统一社会信用代码！");
             return;
         }
+        if (EmptyDeal.isEmpy(imgFile)) {
+            ToastUtils.shortToast("请上传营业执照！");
+            return;
+        }
         // The load dialog stays up until result 36 arrives in nofityUpdate, which closes it on
         // success and failure alike.
         UIUtils.showLoadDialog(that, "正在提交...");
