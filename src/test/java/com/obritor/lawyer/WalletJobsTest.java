@@ -231,6 +231,7 @@ public class WalletJobsTest extends AppTestBase {
         type(bind, R.id.userName, "张三");
         click(bind, R.id.getCode);
         waitForReplies();
+        assertFalse(bind.findViewById(R.id.getCode).isEnabled()); // counting down to the next code
         type(bind, R.id.code, server.lastSmsCode(u.mobile));
         click(bind, R.id.submitBindAccount);
         waitForReplies();

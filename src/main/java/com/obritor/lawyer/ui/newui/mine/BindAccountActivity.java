@@ -97,7 +97,6 @@ public class BindAccountActivity extends LBaseActivity {
       ToastUtils.shortToast("请输入验证码！");
       return;
     }
-    captchaStateLogic.beginCountDown();
     // Arguments go in the order phone, code, name, account, which is not the on-screen order.
     BaseQuestStart.addBankCard(that,phone,codeS,name,account);
   }
@@ -116,9 +115,10 @@ public class BindAccountActivity extends LBaseActivity {
           ToastUtils.shortToast(msg.msg);
         }
         break;
-      // Event 21 shows the server message whatever the status.
+      // Event 21 shows the server message whatever the status; a sent code starts the countdown.
       case 21:
         int status = msg.status;
+        if (status == 1) captchaStateLogic.beginCountDown();
         ToastUtils.shortToast(msg.msg);
         break;
     }
