@@ -171,16 +171,19 @@ public class NewMainActivity extends LBaseActivity {
     }
 
     /**
-     * A fix from LocationService: its place names are shown and turned into region ids.
+     * A fix from LocationService: its place names are looked up off the main thread, then shown
+     * and turned into region ids.
      */
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.ASYNC)
     public void onLocation(Location location) {
         try {
             List<Address> list = new Geocoder(that, Locale.CHINA).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
             if (list == null || list.isEmpty()) return;
             Address address = list.get(0);
-            locationAddress.setText(address.getLocality());
-            BaseQuestStart.search_location(that, address.getAdminArea(), address.getLocality(), address.getSubLocality());
+            runOnUiThread(() -> {
+                locationAddress.setText(address.getLocality());
+                BaseQuestStart.search_location(that, address.getAdminArea(), address.getLocality(), address.getSubLocality());
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }
