@@ -110,7 +110,7 @@ public class OrderApi extends Area {
         on("/App/User/Order/order_video_list", r -> {
             Order o = visible(r, orders.get(r.str("id")));
             List<Map<String, Object>> out = new ArrayList<>();
-            for (CallRecord c : calls.newest(c -> c.order == o.id))
+            for (CallRecord c : r.page(calls.newest(c -> c.order == o.id)))
                 out.add(Map.of("id", String.valueOf(c.id), "add_time", c.add_time, "video", c.url));
             return out;
         });
@@ -411,7 +411,7 @@ public class OrderApi extends Area {
             m.put("add_time", f.add_time);
             rows.add(m);
         }
-        out.add("list", ApiServer.GSON.toJsonTree(rows));
+        out.add("list", ApiServer.GSON.toJsonTree(r.page(rows)));
         return out;
     }
 

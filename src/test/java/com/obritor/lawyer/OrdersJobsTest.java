@@ -391,6 +391,13 @@ public class OrdersJobsTest extends AppTestBase {
         CallRecordsActivity records = next(detail, CallRecordsActivity.class);
         assertEquals(String.valueOf(o.id), records.getIntent().getStringExtra("orderId"));
         assertEquals("2024-03-02 15:00:00\n2024-03-01 09:30:00", texts(list(records.getWindow().getDecorView())));
+
+        for (int i = 0; i < 9; i++) call(o, "2024-03-03 10:0" + i + ":00"); // more than a page
+        records.finish();
+        click(detail, R.id.tv_more);
+        View more = next(detail, CallRecordsActivity.class).getWindow().getDecorView();
+        scrollToEnd(list(more));
+        assertEquals(11, rows(more));
     }
 
     @Test
@@ -478,6 +485,20 @@ public class OrdersJobsTest extends AppTestBase {
         tapText(dialog(), "确定");
         assertEquals(0, rows(page));
         assertEquals(1, server.store().table(OrderApi.OrderFile.class).size());
+
+        for (int i = 0; i < 10; i++) { // more than a page
+            OrderApi.OrderFile more = new OrderApi.OrderFile();
+            more.order = o.id;
+            more.member_id = c.id;
+            more.category = 1;
+            more.file = f.file;
+            more.file_name = "contract" + i + ".doc";
+            server.store().table(OrderApi.OrderFile.class).add(more);
+        }
+        click(box, R.id.tv_type);
+        pick(0); // 合同文件, where they all are
+        scrollToEnd(list(page));
+        assertEquals(11, rows(page));
     }
 
     @Test

@@ -1338,19 +1338,19 @@ public class BaseQuestStart extends BaseQuestConfig {
     /**
      * 订单音频列表
      */
-    public static void order_video_list(NetRequestHandler handler, String order_no) {
+    public static void order_video_list(NetRequestHandler handler, String order_no, int page) {
         // order_no is sent as "id".
-        handler.requestAsynGet(Config.UAction().setUrl("https://api.example/App/User/Order/order_video_list").put("id", order_no).setRequestCode(49).setTypeToken(new TypeToken<List<AudioFile>>() {
+        handler.requestAsynGet(Config.UAction().setUrl("https://api.example/App/User/Order/order_video_list").put("id", order_no).put("p", page).setRequestCode(49).setTypeToken(new TypeToken<List<AudioFile>>() {
         }));
     }
 
     /**
      * 文件列表
      */
-    public static void order_file_list(NetRequestHandler handler, String order_no, String category_id, String is_edit) {
+    public static void order_file_list(NetRequestHandler handler, String order_no, String category_id, String is_edit, int page) {
         // category_id is sent as "date_type" and is_edit as "type". The reply is one FileBean, not
         // a list.
-        handler.requestAsynGet(Config.UAction().setUrl("https://api.example/App/User/Order/order_file_list").put("id", order_no).put("date_type", category_id).put("type", is_edit).setRequestCode(50).setResultDataType(FileBean.class));
+        handler.requestAsynGet(Config.UAction().setUrl("https://api.example/App/User/Order/order_file_list").put("id", order_no).put("date_type", category_id).put("type", is_edit).put("p", page).setRequestCode(50).setResultDataType(FileBean.class));
     }
 
     /**

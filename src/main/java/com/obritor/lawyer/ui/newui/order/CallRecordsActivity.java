@@ -45,8 +45,7 @@ public class CallRecordsActivity extends LBaseActivity implements PageLimitDeleg
 
     @Override
     public void loadData(int page) {
-        // The page number is not sent, so every load asks for the full list for this order.
-        BaseQuestStart.order_video_list(that, getIntent().getStringExtra("orderId"));
+        BaseQuestStart.order_video_list(that, getIntent().getStringExtra("orderId"), page);
     }
 
     @Override

@@ -93,8 +93,7 @@ public class FileManageActivity extends LBaseActivity implements PageLimitDelega
 
     @Override
     public void loadData(int page) {
-        // The page number is not sent, so each load fetches the whole filtered list.
-        BaseQuestStart.order_file_list(this, mOrderId, mPickTime, mPickCategory);
+        BaseQuestStart.order_file_list(this, mOrderId, mPickTime, mPickCategory, page);
     }
 
     @OnClick({R.id.tv_type, R.id.tv_upload_time, R.id.tv_upload})
