@@ -38,7 +38,7 @@ public class CountDownView extends AppCompatTextView {
         countdownTime.start();
     }
 
-    /** Called when this view's countdown reaches zero, in place of the static listener. */
+    /** Called when this view's countdown reaches zero. */
     public void setOnTimeCountdownOverListener(CountdownTime.OnTimeCountdownOverListener listener) {
         overListener = listener;
         if (countdownTime != null) countdownTime.listener = listener;

@@ -6,12 +6,10 @@ import android.os.SystemClock;
 
 /**
  * 倒计时: counts down to a moment a number of seconds ahead, ticking once a second on the main
- * thread. Each tick gets the whole seconds left; on reaching zero its view's listener, or without
- * one the static onTimeCountdownOverListener (the last one assigned), is called once.
+ * thread. Each tick gets the whole seconds left; on reaching zero its view's listener is called
+ * once.
  */
 public class CountdownTime {
-    public static OnTimeCountdownOverListener onTimeCountdownOverListener;
-
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
     private final long end;
     private final OnTick onTick;
@@ -27,8 +25,7 @@ public class CountdownTime {
                 HANDLER.postDelayed(this, 1000);
             } else if (!over) {
                 over = true;
-                OnTimeCountdownOverListener l = listener != null ? listener : onTimeCountdownOverListener;
-                if (l != null) l.onTimeCountdownOver();
+                if (listener != null) listener.onTimeCountdownOver();
             }
         }
     };

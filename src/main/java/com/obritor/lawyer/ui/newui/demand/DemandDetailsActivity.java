@@ -113,8 +113,6 @@ public class DemandDetailsActivity extends LBaseActivity {
 
     private int mCurrentItem = 0;
 
-    private CountdownTime.OnTimeCountdownOverListener countdownOverListener;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -123,14 +121,6 @@ public class DemandDetailsActivity extends LBaseActivity {
         initData();
         initViews();
 
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (CountdownTime.onTimeCountdownOverListener == countdownOverListener) {
-            CountdownTime.onTimeCountdownOverListener = null;
-        }
-        super.onDestroy();
     }
 
     /**
@@ -321,9 +311,9 @@ public class DemandDetailsActivity extends LBaseActivity {
         }
 
 
-        // Assigning this field replaces any listener set by an earlier setPageData call. The
-        // callback switches the page to the end-time text once the countdown finishes.
-        countdownOverListener = new CountdownTime.OnTimeCountdownOverListener() {
+        // This replaces any listener set by an earlier setPageData call. The callback switches the
+        // page to the end-time text once the countdown finishes.
+        countDownView.setOnTimeCountdownOverListener(new CountdownTime.OnTimeCountdownOverListener() {
             @Override
             public void onTimeCountdownOver() {
                 Log.d("Blin QueueMangerOver", "回调了");
@@ -331,8 +321,7 @@ public class DemandDetailsActivity extends LBaseActivity {
                 endTime.setVisibility(View.VISIBLE);
                 endTime.setText("结束时间：" + detailBean.getEnd_time());
             }
-        };
-        CountdownTime.onTimeCountdownOverListener = countdownOverListener;
+        });
     }
 
     @OnClick({R.id.button_submit, R.id.entrust_him, R.id.chat, R.id.file_download, R.id.release_name_chat, R.id.circle_img, R.id.lawyer_name})
