@@ -174,9 +174,7 @@ public class HomeServicesJobsTest extends AppTestBase {
         NewsActivity news = entry(shell, R.id.moreNews, NewsActivity.class);
         RecyclerView list = news.findViewById(R.id.recyclerView);
         assertEquals(10, rows(list));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the end asks for page 2
-        idle();
-        waitForReplies();
+        scrollToEnd(list); // the end asks for page 2
         assertEquals(12, rows(list));
 
         click(news, R.id.categoryTv);
@@ -371,9 +369,7 @@ public class HomeServicesJobsTest extends AppTestBase {
         RecyclerView list = lawyers.findViewById(R.id.recyclerView);
         assertEquals(10, rows(list));
         assertTrue(screenText(lawyers).contains("李华"));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the end asks for page 2
-        idle();
-        waitForReplies();
+        scrollToEnd(list); // the end asks for page 2
         assertEquals(11, rows(list));
         list.scrollToPosition(0);
         row(list, 0); // 李华, from the first page
